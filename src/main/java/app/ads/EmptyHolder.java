@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Holds no state and no behavior.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,5 @@
+package app.proto;
+
+public final class DefaultFactory implements SchemaFactory {
+   public static final SchemaFactory INSTANCE = new DefaultFactory();
+}

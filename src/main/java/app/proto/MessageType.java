@@ -1,0 +1,17 @@
+package app.proto;
+
+public interface MessageType<T extends MessageType<T>> extends Comparable<T> {
+    Value intersect(Value other, Value inner);
+
+    MessageBuilder merge(MessageBuilder builderA, Message builderB);
+
+    InstanceKind getDefaultInstance();
+
+    ParserKind getParserForType();
+
+    int getSerializedSize();
+
+    boolean hasExtension();
+
+    boolean isInitialized();
+}

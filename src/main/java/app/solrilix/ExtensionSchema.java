@@ -1,0 +1,44 @@
+package app.solrilix;
+
+import java.util.Map;
+
+public final class ExtensionSchema
+extends ExtensionSchemaBase<BaseMessage.ExtensionKey> {
+    @Override
+    public final boolean hasExtensions(SerializableMessage message) {
+        return message instanceof BaseMessage.ExtensibleMessage;
+    }
+
+    @Override
+    public final ExtensionSet<BaseMessage.ExtensionKey> getExtensions(Object object) {
+        return ((BaseMessage.ExtensibleMessage)object).extensions;
+    }
+
+    @Override
+    public final ExtensionSet<BaseMessage.ExtensionKey> getMutableExtensions(Object object) {
+        BaseMessage.ExtensibleMessage message = (BaseMessage.ExtensibleMessage)object;
+        ExtensionSet extensions = message.extensions;
+        // a frozen set is copied before it is handed out for changes
+        if (extensions.frozen) {
+            message.extensions = (ExtensionSet)extensions.clone();
+        }
+        return message.extensions;
+    }
+
+    @Override
+    public final void makeImmutable(Object object) {
+        ((BaseMessage.ExtensibleMessage)object).extensions.freeze();
+    }
+
+    @Override
+    public final int extensionNumber(Map.Entry<?, ?> entry) {
+        BaseMessage.ExtensionKey key = (BaseMessage.ExtensionKey)entry.getKey();
+        throw new NoSuchMethodError();
+    }
+
+    @Override
+    public final void serializeExtension(FieldWriter writer, Map.Entry<?, ?> entry) {
+        BaseMessage.ExtensionKey key = (BaseMessage.ExtensionKey)entry.getKey();
+        throw new NoSuchMethodError();
+    }
+}

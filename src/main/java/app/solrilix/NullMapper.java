@@ -1,0 +1,6 @@
+package app.solrilix;
+
+public final class NullMapper
+implements ValueVerifier {
+    public static final ValueVerifier INSTANCE = new NullMapper();
+}

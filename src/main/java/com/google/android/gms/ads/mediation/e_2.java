@@ -1,0 +1,42 @@
+package com.google.android.gms.ads.mediation;
+
+import android.content.Context;
+import android.location.Location;
+import android.os.Bundle;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+import app.ads.yp;
+
+/**
+ * Mediation configuration that adds no state of its own.
+ */
+@ParametersAreNonnullByDefault
+public class e_2 extends a_2 {
+
+  public e_2(
+      Context context,
+      String serverParameters,
+      Bundle networkExtras,
+      Bundle adContentInfoBundle,
+      boolean isTesting,
+      Location gpsLocation,
+      int ageRating,
+      int targetAudience,
+      String ageRatingNote,
+      String remoteCfg,
+      yp extraParams) {
+    // Passes the first ten arguments to a_2 unchanged and in the same order.
+    super(
+        context,
+        serverParameters,
+        networkExtras,
+        adContentInfoBundle,
+        isTesting,
+        gpsLocation,
+        ageRating,
+        targetAudience,
+        ageRatingNote,
+        remoteCfg);
+  }
+}

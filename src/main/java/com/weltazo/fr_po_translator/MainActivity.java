@@ -1,0 +1,595 @@
+package com.weltazo.fr_po_translator;
+
+import android.app.AlertDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import c3.b0_2;
+import c3.v_2;
+
+import app.proto.x3_2;
+import app.proto.y_2;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.internal.ads.c0_2;
+import com.google.android.gms.internal.ads.g2_2;
+
+import e.h_2;
+
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+
+import translation.InterstitialAdLoader;
+import translation.BannerAdLoader;
+import translation.ResolutionErrorLogger;
+import translation.ResolutionListener;
+import translation.TranslateTaskListener;
+import translation.TranslationFailureToastListener;
+
+import p2.g_2;
+
+import app.ads.an;
+import app.ads.eo;
+import app.ads.n0_2;
+import app.ads.p20;
+import app.ads.p70;
+import app.ads.qk;
+import app.ads.sa0;
+import app.ads.vv;
+import app.ads.zn;
+
+import v5.s_2;
+
+import w2.r0_2;
+
+import y5.l_2;
+
+import z6.m_2;
+
+public class MainActivity extends h_2 {
+
+
+    /**
+     * The spinners index these arrays directly, so their order and their adapters must stay in
+     * step.
+     */
+    public Spinner fromSpinner, toSpinner;
+    public Button micButton, cleanButton, copyButton, translateButton, speakButton, toCopyButton,toClearButton;
+    public TextView toTextView;
+    public EditText fromEditText;
+    public int fromLanguageIndex;
+    public int toLanguageIndex;
+    public ArrayAdapter fromAdapter,toAdapter;
+    public TextToSpeech textToSpeech ;
+    /**
+     * Position 0 of each array sets the default pair, French to Polish.
+     */
+    public String [] fromLanguages = {"French","Polish"};
+    public String [] toLanguages = { "Polish", "French"};
+    public String speechText, translationText;
+    public InterstitialAd facebookInterstitial;
+    public String facebookPlacementId;
+    public x2.a_2 adHandler;
+
+    /**
+     * Each stays null until first requested; the null checks keep every unit loading at most once
+     * per activity instance.
+     */
+    public z6.c_2 googleBannerAdUnit, googleVideoAdUnit,facebookVideoAdUnit;
+    public g_2 adConfig;
+
+    /**
+     * One counter is shared by every ad-gated button and compared with ==, so the ad fires only on
+     * the tap that lands exactly on that button's threshold. The tap that shows the ad skips the
+     * button's normal action.
+     */
+    public int tapCount = 0;
+    public String lastText = "";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        // Count launches and show the rate dialog once its thresholds are met
+        if (q8.a_2.g == null) {
+            // The second null check inside the lock keeps two threads from both creating the
+            // shared instance.
+            synchronized (q8.a_2.class) {
+                if (q8.a_2.g == null) {
+                    q8.a_2.g = new q8.a_2(this);
+                }
+            }
+        }
+        q8.a_2 rateManager = q8.a_2.g;
+        rateManager.c = 0;
+        // The dialog needs at least 3 recorded launches. c and e go to q8.a_2.a together with the
+        // install date and the remind interval.
+        rateManager.d = 3;
+        rateManager.e = 2;
+        q8.e_2 rateDialogConfig = rateManager.b;
+        // This flag turns on the neutral button added below.
+        rateDialogConfig.a = true;
+        rateManager.f = false;
+        q8.f_2 rateListener = new ResolutionErrorLogger(this);
+        // The listener is held weakly, so it may be gone by the time the dialog is built; that
+        // case passes null to the button handlers.
+        rateDialogConfig.b = new WeakReference<>(rateListener);
+
+        // A stored 0 means no install date yet, so the date is written only on the first launch.
+        if ((rateManager.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0)) == 0) {
+            SharedPreferences.Editor edit = rateManager.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+            edit.putLong("android_rate_install_date", new Date().getTime());
+            edit.apply();
+        }
+        Context context = rateManager.a;
+        // Counts every onCreate, so recreating the activity, for example on rotation, also counts
+        // as a launch.
+        int i = context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor edit2 = context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        edit2.putInt("android_rate_launch_times", i);
+        edit2.apply();
+
+        // All four checks must pass: not blocked by f, the user has not opted out, the launch
+        // threshold is met, and both date checks in q8.a_2.a succeed.
+        if (!rateManager.f && rateManager.a.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true) &&
+                rateManager.a.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= rateManager.d &&
+                q8.a_2.a(rateManager.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0), rateManager.c) &&
+                q8.a_2.a(rateManager.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0), rateManager.e)) {
+            // Showing a dialog on a finishing activity can fail for lack of a window, so it is
+            // skipped then.
+            if (!isFinishing()) {
+                // API 21 and 22 get a custom style; 0 keeps the builder's default theme.
+                AlertDialog.Builder builder = new AlertDialog.Builder(this, (Build.VERSION.SDK_INT == 21 || Build.VERSION.SDK_INT == 22) ? R.style.CustomLollipopDialogStyle : 0);
+                builder.setMessage(getString(R.string.rate_dialog_message));
+                builder.setTitle(getString(R.string.rate_dialog_title));
+                // The user must choose a button; back or an outside tap does not dismiss it.
+                builder.setCancelable(false);
+                q8.f_2 rateListener2 = null;
+                Reference<q8.f_2> reference = rateDialogConfig.b;
+                if (reference != null) {
+                    rateListener2 = reference.get();
+                }
+                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new q8.b_2(rateDialogConfig, this, rateListener2));
+                if (rateDialogConfig.a) {
+                    builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new q8.c_2(this, rateListener2));
+                }
+                builder.setNegativeButton(getString(R.string.rate_dialog_no), new q8.d_2(this, rateListener2));
+                builder.create().show();
+            }
+        }
+
+        p70 component;
+        synchronized (p5.d_2.class) {
+            // Built once per process under the class lock. It prefers the application context and
+            // falls back to this activity only when that is null.
+            if (p5.d_2.a == null) {
+                b0_2 holder = new b0_2(6);
+                Context applicationContext = getApplicationContext();
+                d.a_2.f(holder.m = new p5.i_2(applicationContext == null ? this : applicationContext, 0), p5.i_2.class);
+                p5.d_2.a = new p70((p5.i_2) holder.m);
+            }
+            component = p5.d_2.a;
+        }
+        p5.b_2 manager = (p5.b_2) ((s_2) component.s).zza_4();
+        l_2 task = manager.a();
+        task.a(y5.d_2.a, new ResolutionListener(this, manager));
+
+        com.google.firebase.a_2.e(this);
+
+        // Initialize the Audience Network SDK
+        AudienceNetworkAds.initialize(MainActivity.this);
+
+        t2.c_2 adInitListener = new t2.c_2() {
+            @Override
+            public void a(t2.b_2 status) {
+                p2.d_2 adRequest = new p2.d_2(new p2.d_2.a_2());
+                if (googleVideoAdUnit == null) {
+                    googleVideoAdUnit = z6.f_2.a().b().b(MainActivity.this.getString(R.string.GOOGLE_VIDEO_ID));
+                    googleVideoAdUnit.a(new InterstitialAdLoader(MainActivity.this, adRequest));
+                }
+            }
+        };
+        c0_2 settingManager = c0_2.a();
+        // Three states: while initialization is running the listener is queued, once it has
+        // finished the listener gets the status at once, otherwise this call starts it.
+        synchronized (settingManager.b) {
+            if (settingManager.d) {
+                c0_2.a().a.add(adInitListener);
+            } else if (settingManager.e) {
+                adInitListener.a(settingManager.c());
+            } else {
+                settingManager.d = true;
+                c0_2.a().a.add(adInitListener);
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    if (sa0.o == null) {
+                        sa0.o = new sa0(7);
+                    }
+                    sa0.o.l(this, null);
+                    settingManager.d(this);
+                    settingManager.c.K3(new an(settingManager));
+                    settingManager.c.P3(new vv());
+                    settingManager.c.b();
+                    settingManager.c.o0(null, new s3.b_2<>(null));
+                    Objects.requireNonNull(settingManager.f);
+                    Objects.requireNonNull(settingManager.f);
+                    eo.a(this);
+                    zn<Boolean> initFlag = eo.i3;
+                    // When the flag is off and b() does not end in "0", initialization is reported
+                    // unavailable and the listener is posted to run later rather than called
+                    // inside this lock.
+                    if (!qk.d.c.a(initFlag).booleanValue() && !settingManager.b().endsWith("0")) {
+                        r0_2.f("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        settingManager.g = new g2_2(settingManager);
+                        p20.b.post(new v_2(settingManager, adInitListener));
+                    }
+                } catch (RemoteException e) {
+                    r0_2.j("MobileAdsSettingManager initialization failed", e);
+                }
+            }
+        }
+
+        if (googleBannerAdUnit == null){
+            googleBannerAdUnit = z6.f_2.a().b().b(MainActivity.this.getString(R.string.GOOGLE_BANNER_ID));
+            googleBannerAdUnit.a(new BannerAdLoader(MainActivity.this));
+        }
+
+        toSpinner = (Spinner) findViewById(R.id.toSpinner);
+        fromSpinner = (Spinner) findViewById(R.id.fromSpinner);
+        toTextView = (TextView) findViewById(R.id.toEditTV);
+        fromEditText = (EditText) findViewById(R.id.fromEditTv);
+        cleanButton = (Button) findViewById(R.id.cleanBtn);
+        toClearButton = (Button) findViewById(R.id.toClear);
+        micButton = (Button) findViewById(R.id.micBtn);
+        copyButton = (Button) findViewById(R.id.copybtn);
+        toCopyButton = (Button) findViewById(R.id.toCopy);
+        translateButton = (Button) findViewById(R.id.tnsBtn);
+        speakButton = (Button) findViewById(R.id.speakBtn);
+
+
+
+        // French is set only after the engine reports success; on ERROR the engine keeps its
+        // default language.
+        textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+          @Override
+          public void onInit(int status) {
+            if(status != TextToSpeech.ERROR) {
+              textToSpeech.setLanguage(new Locale("fr"));
+            }
+          }
+        });
+
+        fromSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
+                // Stores the language id, not the spinner position.
+                fromLanguageIndex = getLanguageCode(fromLanguages[i]);
+            }
+
+
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+
+            }
+        });
+        // Built from the same array the listener indexes, so positions match entries.
+        fromAdapter = new ArrayAdapter(this, R.layout.spinner_item, fromLanguages);
+        fromAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        fromSpinner.setAdapter(fromAdapter);
+
+
+        toSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
+                toLanguageIndex = getLanguageCode(toLanguages[i]);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+
+            }
+        });
+        toAdapter = new ArrayAdapter(this, R.layout.spinner_item, toLanguages);
+        toAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        toSpinner.setAdapter(toAdapter);
+
+
+
+        translateButton.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View view) {
+                // Every 5th shared tap shows an ad instead of translating.
+                tapCount++;
+                if (tapCount == 5) {
+                    tapCount = 0;
+
+                    // adHandler is used when set; otherwise the Facebook interstitial path runs.
+                    if (adHandler != null) {
+                        adHandler.d(MainActivity.this);
+                    } else {
+                        showInterstitialAd();
+                    }
+                } else {
+                    // Cleared before validation, so a rejected attempt leaves the output empty.
+                    toTextView.setText("");
+
+                    String sourceText = fromEditText.getText().toString();
+                    if (sourceText.isEmpty()) {
+                        Toast.makeText(MainActivity.this, "SAISIR QUELQUE CHOSE", Toast.LENGTH_SHORT).show();
+                    } else if (fromLanguageIndex == 0) {
+                        Toast.makeText(MainActivity.this, "Sélectionnez la langue à traduire", Toast.LENGTH_SHORT).show();
+                    } else if (toLanguageIndex == 0) {
+                        Toast.makeText(MainActivity.this, "Sélectionnez la langue dans laquelle traduire", Toast.LENGTH_SHORT).show();
+                    } else {
+                        TranslateRemote(sourceText, fromLanguageIndex, toLanguageIndex);
+                    }
+                }
+            }
+        });
+
+        micButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                tapCount++;
+                if (tapCount == 5) {
+                    tapCount = 0;
+
+                    if (adHandler != null) {
+                        adHandler.d(MainActivity.this);
+                    } else {
+                        showInterstitialAd();
+                    }
+                } else {
+
+                    Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                    intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+                    intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "fr");
+                    intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Parler pour convertir le texte");
+
+                    try {
+                        // Request code 1 must match the check in onActivityResult. With no speech
+                        // recognizer installed, the start throws and the message is shown as a
+                        // toast.
+                        startActivityForResult(intent, 1);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        Toast.makeText(MainActivity.this, "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+        });
+
+        cleanButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                fromEditText.setText("");
+            }
+        });
+
+        toClearButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                toTextView.setText("");
+            }
+        });
+
+        copyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                tapCount++;
+                // Copy and speak use a threshold of 3 on the same counter that translate and mic
+                // use.
+                if (tapCount == 3) {
+                    tapCount = 0;
+
+                    if (adHandler != null) {
+                        adHandler.d(MainActivity.this);
+                    } else {
+                        showInterstitialAd();
+                    }
+                } else {
+                    if(fromEditText.getText().toString().isEmpty()){
+                        Toast.makeText(MainActivity.this, "Aucun texte à copier", Toast.LENGTH_SHORT).show();
+                    }else {
+                        String text =  fromEditText.getText().toString();
+                        ClipboardManager clipboard= (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                        ClipData clip = ClipData.newPlainText("copy",text);
+                        clipboard.setPrimaryClip(clip);
+                        Toast.makeText(MainActivity.this,"Copié",Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+        });
+
+        toCopyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                tapCount++;
+                if (tapCount == 3) {
+                    tapCount = 0;
+
+                    if (adHandler != null) {
+                        adHandler.d(MainActivity.this);
+                    } else {
+                        showInterstitialAd();
+                    }
+                } else {
+                    if(toTextView.getText().toString().isEmpty()){
+                        Toast.makeText(MainActivity.this, "Aucun texte à copier", Toast.LENGTH_SHORT).show();
+                    }else {
+                        String text =  toTextView.getText().toString();
+                        ClipboardManager clipboard= (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+                        ClipData clip = ClipData.newPlainText("copy",text);
+                        clipboard.setPrimaryClip(clip);
+                        Toast.makeText(MainActivity.this,"Copied",Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+        });
+
+        speakButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                tapCount++;
+                if (tapCount == 3) {
+                    tapCount = 0;
+
+                    if (adHandler != null) {
+                        adHandler.d(MainActivity.this);
+                    } else {
+                        showInterstitialAd();
+                    }
+                } else {
+                    // QUEUE_FLUSH drops anything still being spoken and starts this text at once.
+                    textToSpeech.speak(toTextView.getText().toString(),TextToSpeech.QUEUE_FLUSH,null);
+
+                }
+            }
+        });
+
+    }
+
+
+
+
+    private void TranslateRemote(String sourceText, int fromLanguageIndex, int toLanguageIndex) {
+
+        // Boxed from primitives, so the following null checks cannot fail.
+        Integer sourceLanguage = fromLanguageIndex;
+        Integer targetLanguage = toLanguageIndex;
+        Objects.requireNonNull(sourceLanguage, "null reference");
+        Objects.requireNonNull(targetLanguage, "null reference");
+        h8.c_2 options = new h8.c_2(sourceLanguage, targetLanguage, null);
+
+        com.google.firebase.a_2 firebaseApp = com.google.firebase.a_2.b();
+        com.google.android.gms.common.internal.d_2.i(firebaseApp, "MlKitContext can not be null");
+        firebaseApp.a();
+        final com.google.firebase.ml.naturallanguage.translate.a_2 translator = firebaseApp.d.a(e8.a_2.class).c.get()
+                .c(options);
+
+        d8.b_2 conditions = new d8.b_2(false, false, false, null);
+        // Ensure the model is available, then translate the text
+        x3_2.c().a(new n0_2(translator, conditions)).i(y_2.INSTANCE, m4.i_2::l)
+                .f(new TranslateTaskListener(MainActivity.this, translator, sourceText))
+                .d(new TranslationFailureToastListener(MainActivity.this));
+    }
+
+
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (requestCode == 1) {
+            if (resultCode == RESULT_OK && data != null) {
+
+                ArrayList<String> arraylist = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+                // Only the top recognition result is used, and it replaces any existing input.
+                fromEditText.setText(arraylist.get(0));
+
+            }
+        }
+    }
+
+    public void showInterstitialAd() {
+
+        // Runs only while the unit is null, so after the first call later calls do nothing for
+        // this activity instance.
+        if (facebookVideoAdUnit == null){
+            facebookVideoAdUnit = z6.f_2.a().b().b(this.getString(R.string.FACEBOOK_VIDEO_ID));
+            facebookVideoAdUnit.a(new m_2() {
+                @Override
+                public void a(z2.f_2 adResponse) {
+                    // The placement id comes from the ad response, not from a resource.
+                    facebookPlacementId = adResponse.d(String.class);
+                    facebookInterstitial = new InterstitialAd(MainActivity.this, facebookPlacementId);
+                    final InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
+
+                        @Override
+                        public void onAdLoaded(Ad ad) {
+                            // Shown as soon as it loads; errors are ignored, so a failed load
+                            // shows nothing.
+                            facebookInterstitial.show();
+                        }
+
+                        @Override
+                        public void onError(Ad ad, AdError adError) {
+
+                        }
+
+                        @Override
+                        public void onAdClicked(Ad ad) {
+
+                        }
+
+                        @Override
+                        public void onLoggingImpression(Ad ad) {
+
+                        }
+
+                        @Override
+                        public void onInterstitialDisplayed(Ad ad) {
+
+                        }
+
+                        @Override
+                        public void onInterstitialDismissed(Ad ad) {
+
+                        }
+                    };
+                    facebookInterstitial.loadAd(facebookInterstitial.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+                }
+
+                @Override
+                public void b(z6.a_2 adLoadError) {
+
+                }
+            });
+        }
+    }
+
+
+    // Language ids used for the translator options; anything but Polish maps to French
+    public int getLanguageCode(String languageName) {
+        // Names not listed in the switch keep this value, the same as French.
+        int languageCode = 17;
+        switch (languageName) {
+            case "French":
+                languageCode = 17;
+                break;
+            case "Polish":
+                languageCode = 41;
+                break;
+        }
+        return languageCode;
+    }
+}
