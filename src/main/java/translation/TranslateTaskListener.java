@@ -2,8 +2,8 @@ package translation;
 
 import android.os.SystemClock;
 
-import mlcommon.MlTaskExecutor;
-import mlcommon.MlTaskManager;
+import app.proto.TaskThread;
+import app.proto.TaskManagerComponent;
 import mlcommon.ModelResource;
 
 import app.translate.TranslateEventLogger;
@@ -46,7 +46,7 @@ public class TranslateTaskListener implements OnSuccessListener {
         // read just below.
         long elapsedRealtime = SystemClock.elapsedRealtime();
         boolean stateFlag = translator.t.get();
-        MlTaskManager taskManager = translator.q;
+        TaskManagerComponent taskManager = translator.q;
         ModelResource modelResource = translator.s;
         TranslateOperation operation = new TranslateOperation(translator, text);
         Task task;
@@ -54,11 +54,11 @@ public class TranslateTaskListener implements OnSuccessListener {
         synchronized (taskManager) {
             Preconditions.i(operation, "Operation can not be null");
             Preconditions.i(modelResource, "Model resource can not be null");
-            MlTaskManager.logger.debug("MLTaskManager", "Execute task");
+            TaskManagerComponent.TAG.debug("MLTaskManager", "Execute task");
             // Registration and submission happen under one lock, so callers synchronizing on
             // taskManager never see one step without the other.
-            taskManager.resourceManager.register(modelResource);
-            task = MlTaskExecutor.getInstance().submit(new ModelTask(taskManager, modelResource, operation));
+            taskManager.taskManager.register(modelResource);
+            task = TaskThread.getInstance().submit(new ModelTask(taskManager, modelResource, operation));
         }
         TranslateEventLogger eventLogger = new TranslateEventLogger(translator, text, stateFlag, elapsedRealtime);
         TaskImpl taskImpl = (TaskImpl) task;

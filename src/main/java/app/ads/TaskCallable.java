@@ -40,7 +40,7 @@ import app.proto.TaskThread;
 import app.tasks.TaskSet;
 import app.tasks.TaskSource;
 import app.tasks.TaskToken;
-import app.translate.TranslateModel;
+import app.translate.TranslateKey;
 import app.translate.TranslatorSettings;
 import app.translate.internal.ModelLoadStep;
 import app.translate.internal.TranslateConstants;
@@ -55,7 +55,7 @@ public final class TaskCallable implements Callable {
     public final Object first, second;
     public final int kind;
 
-    public TaskCallable(final com.google.firebase.ml.naturallanguage.translate.a_2 translator, final DownloadRules conditions) {
+    public TaskCallable(final com.google.firebase.ml.naturallanguage.translate.FirebaseTranslator translator, final DownloadRules conditions) {
         this.kind = 4;
         this.first = translator;
         this.second = conditions;
@@ -198,8 +198,8 @@ public final class TaskCallable implements Callable {
             }
             case 4:
             {
-                final com.google.firebase.ml.naturallanguage.translate.a_2 translator =
-                        (com.google.firebase.ml.naturallanguage.translate.a_2) this.first;
+                final com.google.firebase.ml.naturallanguage.translate.FirebaseTranslator translator =
+                        (com.google.firebase.ml.naturallanguage.translate.FirebaseTranslator) this.first;
                 final DownloadRules conditions = (DownloadRules) this.second;
                 Objects.requireNonNull(translator);
 
@@ -323,7 +323,7 @@ public final class TaskCallable implements Callable {
                 final Iterator iterator = languages.iterator();
                 while (iterator.hasNext()) {
                     final int language = (Integer) iterator.next();
-                    final TranslateModel model = new TranslateModel(language, null);
+                    final TranslateKey model = new TranslateKey(language, null);
                     final com.google.firebase.ml.naturallanguage.translate.internal.b_2.b_3 loaders = translator.n.get();
                     Objects.requireNonNull(loaders);
                     final String key = model.getKey();
@@ -345,7 +345,7 @@ public final class TaskCallable implements Callable {
                     // A loader's chain is built once, while its stored task is null. Later calls
                     // reuse that task and only append their own final step.
                     if (loader.c == null) {
-                        com.google.firebase.ml.naturallanguage.translate.internal.b_2.d.b("TranslateModelLoader",
+                        com.google.firebase.ml.naturallanguage.translate.internal.b_2.d.debug("TranslateModelLoader",
                                 "Initial loading, check for model updates.");
                         final TaskToken token = new TaskToken(0);
                         final TaskSource completion = new TaskSource<>(token);

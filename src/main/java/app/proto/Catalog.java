@@ -1,5 +1,7 @@
 package app.proto;
 
+import app.solrilix.Marker;
+
 public final class Catalog extends MessageBase<Catalog, Catalog.Builder> implements MessageOrBuilder {
    private static volatile Parser<Catalog> PARSER;
    private static final Catalog DEFAULT_INSTANCE;
@@ -14,7 +16,7 @@ public final class Catalog extends MessageBase<Catalog, Catalog.Builder> impleme
    }
 
    @Override
-   public final Object dynamicMethod(MessageBase.MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dispatch(MessageBase.Operation method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 3:
          return new Catalog();
@@ -32,7 +34,7 @@ public final class Catalog extends MessageBase<Catalog, Catalog.Builder> impleme
             synchronized(Catalog.class) {
                parser = PARSER;
                if(parser == null) {
-                  PARSER = parser = new DefaultInstanceBasedParser<Catalog>(DEFAULT_INSTANCE);
+                  PARSER = parser = new DefaultParser<Catalog>(DEFAULT_INSTANCE);
                }
             }
          }
@@ -51,8 +53,8 @@ public final class Catalog extends MessageBase<Catalog, Catalog.Builder> impleme
       registerDefaultInstance(Catalog.class, DEFAULT_INSTANCE = new Catalog());
    }
 
-   public static final class Builder extends MessageBase.Builder<Catalog, Catalog.Builder> implements MessageOrBuilder {
-      public Builder(ConstructorMarker marker) {
+   public static final class Builder extends MessageBase.BaseBuilder<Catalog, Catalog.Builder> implements MessageOrBuilder {
+      public Builder(Marker marker) {
          super(Catalog.getDefaultInstance());
       }
    }
@@ -69,7 +71,7 @@ public final class Catalog extends MessageBase<Catalog, Catalog.Builder> impleme
       }
 
       @Override
-      public final Object dynamicMethod(MessageBase.MethodToInvoke method, Object arg0, Object arg1) {
+      public final Object dispatch(MessageBase.Operation method, Object arg0, Object arg1) {
          switch(method.ordinal()) {
          case 3:
             return new Catalog.Item();
@@ -87,7 +89,7 @@ public final class Catalog extends MessageBase<Catalog, Catalog.Builder> impleme
                synchronized(Catalog.Item.class) {
                   parser = PARSER;
                   if(parser == null) {
-                     PARSER = parser = new DefaultInstanceBasedParser<Catalog.Item>(DEFAULT_INSTANCE);
+                     PARSER = parser = new DefaultParser<Catalog.Item>(DEFAULT_INSTANCE);
                   }
                }
             }
@@ -106,8 +108,8 @@ public final class Catalog extends MessageBase<Catalog, Catalog.Builder> impleme
          registerDefaultInstance(Catalog.Item.class, DEFAULT_INSTANCE = new Catalog.Item());
       }
 
-      public static final class Builder extends MessageBase.Builder<Catalog.Item, Catalog.Item.Builder> implements MessageOrBuilder {
-         public Builder(ConstructorMarker marker) {
+      public static final class Builder extends MessageBase.BaseBuilder<Catalog.Item, Catalog.Item.Builder> implements MessageOrBuilder {
+         public Builder(Marker marker) {
             super(Catalog.Item.getDefaultInstance());
          }
       }
@@ -116,14 +118,14 @@ public final class Catalog extends MessageBase<Catalog, Catalog.Builder> impleme
    public static final class ItemList extends MessageBase<Catalog.ItemList, Catalog.ItemList.Builder> implements MessageOrBuilder {
       private static volatile Parser<Catalog.ItemList> PARSER;
       private static final Catalog.ItemList DEFAULT_INSTANCE;
-      private ProtobufList<Catalog.Item> entries = (ProtobufList<Catalog.Item>) (ProtobufList) ProtobufArrayList.EMPTY_LIST;
+      private ProtoList<Catalog.Item> entries = (ProtoList<Catalog.Item>) (ProtoList) ProtobufArrayList.EMPTY_LIST;
 
       public static Catalog.ItemList getDefaultInstance() {
          return DEFAULT_INSTANCE;
       }
 
       @Override
-      public final Object dynamicMethod(MessageBase.MethodToInvoke method, Object arg0, Object arg1) {
+      public final Object dispatch(MessageBase.Operation method, Object arg0, Object arg1) {
          switch(method.ordinal()) {
          case 3:
             return new Catalog.ItemList();
@@ -141,7 +143,7 @@ public final class Catalog extends MessageBase<Catalog, Catalog.Builder> impleme
                synchronized(Catalog.ItemList.class) {
                   parser = PARSER;
                   if(parser == null) {
-                     PARSER = parser = new DefaultInstanceBasedParser<Catalog.ItemList>(DEFAULT_INSTANCE);
+                     PARSER = parser = new DefaultParser<Catalog.ItemList>(DEFAULT_INSTANCE);
                   }
                }
             }
@@ -160,8 +162,8 @@ public final class Catalog extends MessageBase<Catalog, Catalog.Builder> impleme
          registerDefaultInstance(Catalog.ItemList.class, DEFAULT_INSTANCE = new Catalog.ItemList());
       }
 
-      public static final class Builder extends MessageBase.Builder<Catalog.ItemList, Catalog.ItemList.Builder> implements MessageOrBuilder {
-         public Builder(ConstructorMarker marker) {
+      public static final class Builder extends MessageBase.BaseBuilder<Catalog.ItemList, Catalog.ItemList.Builder> implements MessageOrBuilder {
+         public Builder(Marker marker) {
             super(Catalog.ItemList.getDefaultInstance());
          }
       }
@@ -178,7 +180,7 @@ public final class Catalog extends MessageBase<Catalog, Catalog.Builder> impleme
       }
 
       @Override
-      public final Object dynamicMethod(MessageBase.MethodToInvoke method, Object arg0, Object arg1) {
+      public final Object dispatch(MessageBase.Operation method, Object arg0, Object arg1) {
          switch(method.ordinal()) {
          case 3:
             return new Catalog.Header();
@@ -196,7 +198,7 @@ public final class Catalog extends MessageBase<Catalog, Catalog.Builder> impleme
                synchronized(Catalog.Header.class) {
                   parser = PARSER;
                   if(parser == null) {
-                     PARSER = parser = new DefaultInstanceBasedParser<Catalog.Header>(DEFAULT_INSTANCE);
+                     PARSER = parser = new DefaultParser<Catalog.Header>(DEFAULT_INSTANCE);
                   }
                }
             }
@@ -215,8 +217,8 @@ public final class Catalog extends MessageBase<Catalog, Catalog.Builder> impleme
          registerDefaultInstance(Catalog.Header.class, DEFAULT_INSTANCE = new Catalog.Header());
       }
 
-      public static final class Builder extends MessageBase.Builder<Catalog.Header, Catalog.Header.Builder> implements MessageOrBuilder {
-         public Builder(ConstructorMarker marker) {
+      public static final class Builder extends MessageBase.BaseBuilder<Catalog.Header, Catalog.Header.Builder> implements MessageOrBuilder {
+         public Builder(Marker marker) {
             super(Catalog.Header.getDefaultInstance());
          }
       }

@@ -1,8 +1,10 @@
 package app.proto;
 
-public final class DataRecord extends MessageBase<DataRecord, DataRecord.Builder> implements MessageLike {
+import app.solrilix.Marker;
+
+public final class DataRecord extends MessageBase<DataRecord, DataRecord.Builder> implements MessageOrBuilder {
     private static final DataRecord DEFAULT_INSTANCE;
-    private static volatile MessageParser<DataRecord> PARSER;
+    private static volatile Parser<DataRecord> PARSER;
     private int bitField0_;
     private DeviceInfo deviceInfo_;
     private AppInfo appInfo_;
@@ -10,8 +12,8 @@ public final class DataRecord extends MessageBase<DataRecord, DataRecord.Builder
     private long timestamp_;
     private float value_;
 
-    public static final class Builder extends MessageBase.AbstractBuilder<DataRecord, Builder> implements MessageLike {
-        public Builder(BuilderAccess access) {
+    public static final class Builder extends MessageBase.BaseBuilder<DataRecord, Builder> implements MessageOrBuilder {
+        public Builder(Marker access) {
             super(DataRecord.DEFAULT_INSTANCE);
         }
     }
@@ -24,7 +26,7 @@ public final class DataRecord extends MessageBase<DataRecord, DataRecord.Builder
 
     // Dispatches the message runtime's operations by their ordinal.
     @Override // app.proto.MessageBase
-    public final Object dynamicMethod(MessageBase.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dispatch(MessageBase.Operation methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -40,12 +42,12 @@ public final class DataRecord extends MessageBase<DataRecord, DataRecord.Builder
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser<DataRecord> parser = PARSER;
+                Parser<DataRecord> parser = PARSER;
                 if (parser == null) {
                     synchronized (DataRecord.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new MessageBase.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new MessageBase.DefaultParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

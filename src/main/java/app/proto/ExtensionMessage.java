@@ -1,5 +1,7 @@
 package app.proto;
 
+import app.solrilix.Marker;
+
 public final class ExtensionMessage extends MessageBase<ExtensionMessage, ExtensionMessage.Builder> implements MessageOrBuilder {
     private static final ExtensionMessage DEFAULT_INSTANCE;
     private static volatile Parser<ExtensionMessage> parser;
@@ -20,7 +22,7 @@ public final class ExtensionMessage extends MessageBase<ExtensionMessage, Extens
     }
 
     public ExtensionMessage() {
-        this.entries_ = (ProtoList<EntryInfo>) (ProtoList) EmptyProtoList.EMPTY;
+        this.entries_ = (ProtoList<EntryInfo>) (ProtoList) ProtobufArrayList.EMPTY_LIST;
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class ExtensionMessage extends MessageBase<ExtensionMessage, Extens
     }
 
     public static final class Builder extends BaseBuilder<ExtensionMessage, Builder> implements MessageOrBuilder {
-        public Builder(ExtensionRegistry registry) {
+        public Builder(Marker registry) {
             super(ExtensionMessage.getDefaultInstance());
         }
     }

@@ -10,7 +10,7 @@ public final class ImmutableMapBuilder<K, V> extends MapBuilderBase<K, V> {
         if (requiredLength > current.length) {
             this.entries = Arrays.copyOf(current, CollectionBuilder.expandedCapacity(current.length, requiredLength));
         }
-        EntryChecks.checkNotNull(key, value);
+        EntryValidator.check(key, value);
         Object[] updated = this.entries;
         int oldSize = this.size;
         int index = oldSize * 2;

@@ -3,7 +3,7 @@ package app.proto;
 public interface MessageType<T extends MessageType<T>> extends Comparable<T> {
     Value intersect(Value other, Value inner);
 
-    MessageBuilder merge(MessageBuilder builderA, Message builderB);
+    MessageBase.BaseBuilder merge(MessageBase.BaseBuilder builderA, Message builderB);
 
     InstanceKind getDefaultInstance();
 

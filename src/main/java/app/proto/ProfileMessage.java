@@ -1,5 +1,7 @@
 package app.proto;
 
+import app.solrilix.Marker;
+
 public final class ProfileMessage extends MessageBase<ProfileMessage, ProfileMessage.Builder> implements MessageOrBuilder {
     private static final ProfileMessage DEFAULT_INSTANCE;
     private static volatile Parser<ProfileMessage> parser;
@@ -57,7 +59,7 @@ public final class ProfileMessage extends MessageBase<ProfileMessage, ProfileMes
     }
 
     public static final class Builder extends BaseBuilder<ProfileMessage, Builder> implements MessageOrBuilder {
-        public Builder(ExtensionRegistry registry) {
+        public Builder(Marker registry) {
             super(ProfileMessage.getDefaultInstance());
         }
     }

@@ -27,7 +27,7 @@ public final class Request extends
   }
 
   @Override
-  public final Object dispatch(MethodToInvoke method, Object arg0, Object arg1) {
+  public final Object dispatch(Operation method, Object arg0, Object arg1) {
     // The requested operation is selected by the ordinal of the method constant
     switch (method.ordinal()) {
       case 0:
@@ -63,7 +63,7 @@ public final class Request extends
   private volatile static Parser<Request> cachedParser;
 
   public static final class RequestBuilder extends
-      Builder<Request, RequestBuilder> implements
+      BaseBuilder<Request, RequestBuilder> implements
       MessageOrBuilder {
     private RequestBuilder() {
       super(defaultInstance);

@@ -28,7 +28,7 @@ public final class Response extends
     }
 
     @Override
-    public final Object dispatch(MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dispatch(Operation method, Object arg0, Object arg1) {
       // The requested operation is selected by the ordinal of the method constant
       switch (method.ordinal()) {
         case 0:
@@ -64,7 +64,7 @@ public final class Response extends
     private volatile static Parser<Page> cachedParser;
 
     public static final class PageBuilder extends
-        Builder<Page, PageBuilder> implements
+        BaseBuilder<Page, PageBuilder> implements
         MessageOrBuilder {
       private PageBuilder() {
         super(defaultInstance);
@@ -86,7 +86,7 @@ public final class Response extends
   }
 
   @Override
-  public final Object dispatch(MethodToInvoke method, Object arg0, Object arg1) {
+  public final Object dispatch(Operation method, Object arg0, Object arg1) {
     // The requested operation is selected by the ordinal of the method constant
     switch (method.ordinal()) {
       case 0:
@@ -122,7 +122,7 @@ public final class Response extends
   private volatile static Parser<Response> cachedParser;
 
   public static final class ResponseBuilder extends
-      Builder<Response, ResponseBuilder> implements
+      BaseBuilder<Response, ResponseBuilder> implements
       MessageOrBuilder {
     private ResponseBuilder() {
       super(defaultInstance);

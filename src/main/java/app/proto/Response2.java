@@ -1,5 +1,7 @@
 package app.proto;
 
+import app.solrilix.Marker;
+
 public final class Response2 extends MessageBase<Response2, Response2.Builder> implements MessageOrBuilder {
    private static volatile Parser<Response2> PARSER;
    private static final Response2 DEFAULT_INSTANCE;
@@ -13,7 +15,7 @@ public final class Response2 extends MessageBase<Response2, Response2.Builder> i
    }
 
    @Override
-   public final Object dynamicMethod(MessageBase.MethodToInvoke method, Object arg0, Object arg1) {
+   public final Object dispatch(MessageBase.Operation method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
       case 3:
          return new Response2();
@@ -31,7 +33,7 @@ public final class Response2 extends MessageBase<Response2, Response2.Builder> i
             synchronized(Response2.class) {
                parser = PARSER;
                if(parser == null) {
-                  PARSER = parser = new DefaultInstanceBasedParser<Response2>(DEFAULT_INSTANCE);
+                  PARSER = parser = new DefaultParser<Response2>(DEFAULT_INSTANCE);
                }
             }
          }
@@ -50,8 +52,8 @@ public final class Response2 extends MessageBase<Response2, Response2.Builder> i
       registerDefaultInstance(Response2.class, DEFAULT_INSTANCE = new Response2());
    }
 
-   public static final class Builder extends MessageBase.Builder<Response2, Response2.Builder> implements MessageOrBuilder {
-      public Builder(ConstructorMarker marker) {
+   public static final class Builder extends MessageBase.BaseBuilder<Response2, Response2.Builder> implements MessageOrBuilder {
+      public Builder(Marker marker) {
          super(Response2.getDefaultInstance());
       }
    }

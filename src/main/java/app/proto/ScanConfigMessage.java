@@ -1,5 +1,7 @@
 package app.proto;
 
+import app.solrilix.Marker;
+
 public final class ScanConfigMessage extends MessageBase<ScanConfigMessage, ScanConfigMessage.Builder> implements MessageOrBuilder {
     private static final ScanConfigMessage DEFAULT_INSTANCE;
     private static volatile Parser<ScanConfigMessage> parser;
@@ -57,7 +59,7 @@ public final class ScanConfigMessage extends MessageBase<ScanConfigMessage, Scan
     }
 
     public static final class Builder extends BaseBuilder<ScanConfigMessage, Builder> implements MessageOrBuilder {
-        public Builder(ExtensionRegistry registry) {
+        public Builder(Marker registry) {
             super(ScanConfigMessage.getDefaultInstance());
         }
     }

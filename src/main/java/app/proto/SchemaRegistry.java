@@ -1,5 +1,7 @@
 package app.proto;
 
+import app.solrilix.FieldAccessor;
+
 import java.nio.charset.Charset;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
@@ -48,27 +50,27 @@ public final class SchemaRegistry {
                 }
             } else {
                 NewInstanceSchema newInstanceSchema;
-                ListFieldSchema newInstanceSchemaDirect;
+                FieldAccessor newInstanceSchemaDirect;
                 UnknownFieldSchema unknownSchema;
                 ExtensionSchema<?> extensionSchemaTyped;
                 MapFieldSchema emptyExtensionSchemaDirect;
                 if (MessageBase.class.isAssignableFrom(messageType)) {
                     if (messageInfo.getSyntax() == 1) {
                         newInstanceSchema = NewInstanceSchemas.LITE;
-                        newInstanceSchemaDirect = ListFieldSchema.LITE;
+                        newInstanceSchemaDirect = FieldAccessor.SAFE;
                         unknownSchema = SchemaUtil.LITE_UNKNOWN_SCHEMA;
                         extensionSchemaTyped = ExtensionSchemas.LITE;
                         extensionSchemaTyped = ExtensionSchemas.LITE;
                     } else {
                         newInstanceSchema = NewInstanceSchemas.LITE;
-                        newInstanceSchemaDirect = ListFieldSchema.LITE;
+                        newInstanceSchemaDirect = FieldAccessor.SAFE;
                         unknownSchema = SchemaUtil.LITE_UNKNOWN_SCHEMA;
                         extensionSchemaTyped = null;
                     }
                     emptyExtensionSchemaDirect = MapFieldSchemas.LITE;
                 } else if (messageInfo.getSyntax() == 1) {
                     newInstanceSchema = NewInstanceSchemas.FULL;
-                    newInstanceSchemaDirect = ListFieldSchema.FULL;
+                    newInstanceSchemaDirect = FieldAccessor.UNSAFE;
                     unknownSchema = SchemaUtil.PROTO2_UNKNOWN_SCHEMA;
                     extensionSchemaTyped = ExtensionSchemas.FULL;
                     if (extensionSchemaTyped == null) {
@@ -77,7 +79,7 @@ public final class SchemaRegistry {
                     emptyExtensionSchemaDirect = MapFieldSchemas.FULL;
                 } else {
                     newInstanceSchema = NewInstanceSchemas.FULL;
-                    newInstanceSchemaDirect = ListFieldSchema.FULL;
+                    newInstanceSchemaDirect = FieldAccessor.UNSAFE;
                     unknownSchema = SchemaUtil.PROTO3_UNKNOWN_SCHEMA;
                     extensionSchemaTyped = null;
                     emptyExtensionSchemaDirect = MapFieldSchemas.FULL;

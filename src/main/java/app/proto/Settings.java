@@ -21,7 +21,7 @@ public final class Settings extends
   }
 
   @Override
-  public final Object dispatch(MethodToInvoke method, Object arg0, Object arg1) {
+  public final Object dispatch(Operation method, Object arg0, Object arg1) {
     // The requested operation is selected by the ordinal of the method constant
     switch (method.ordinal()) {
       case 0:
@@ -29,7 +29,7 @@ public final class Settings extends
       case 1:
         return null;
       case 2:
-        Object[] fields = {"", "", SettingsFieldVerifier.INSTANCE, "", ""};
+        Object[] fields = {"", "", NoOpVerifier.INSTANCE, "", ""};
         return new RawMessageInfo(defaultInstance, "", fields);
       case 3:
         return new Settings();
@@ -57,7 +57,7 @@ public final class Settings extends
   private volatile static Parser<Settings> cachedParser;
 
   public static final class SettingsBuilder extends
-      Builder<Settings, SettingsBuilder> implements
+      BaseBuilder<Settings, SettingsBuilder> implements
       MessageOrBuilder {
     private SettingsBuilder() {
       super(defaultInstance);

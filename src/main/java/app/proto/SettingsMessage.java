@@ -1,5 +1,7 @@
 package app.proto;
 
+import app.solrilix.Marker;
+
 public final class SettingsMessage extends MessageBase<SettingsMessage, SettingsMessage.Builder> implements MessageOrBuilder {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private static volatile Parser<SettingsMessage> parser;
@@ -32,7 +34,7 @@ public final class SettingsMessage extends MessageBase<SettingsMessage, Settings
             case 1:
                 return null;
             case 2: {
-                Object[] objects = new Object[]{"", "", SettingsSchemaFactory.INSTANCE, "", "", "", "", ""};
+                Object[] objects = new Object[]{"", "", NoOpVerifier.INSTANCE, "", "", "", "", ""};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
@@ -60,7 +62,7 @@ public final class SettingsMessage extends MessageBase<SettingsMessage, Settings
     }
 
     public static final class Builder extends BaseBuilder<SettingsMessage, Builder> implements MessageOrBuilder {
-        public Builder(ExtensionRegistry registry) {
+        public Builder(Marker registry) {
             super(SettingsMessage.getDefaultInstance());
         }
     }

@@ -1,5 +1,7 @@
 package app.proto;
 
+import app.solrilix.Marker;
+
 public final class ThresholdMessage extends MessageBase<ThresholdMessage, ThresholdMessage.Builder> implements MessageOrBuilder {
     private static final ThresholdMessage DEFAULT_INSTANCE;
     private static volatile Parser<ThresholdMessage> parser;
@@ -32,7 +34,7 @@ public final class ThresholdMessage extends MessageBase<ThresholdMessage, Thresh
             case 1:
                 return null;
             case 2: {
-                Object[] objects = new Object[]{"", "", MinimumSchemaFactory.INSTANCE, "", MaximumSchemaFactory.INSTANCE, "", StepSchemaFactory.INSTANCE, "", "", ""};
+                Object[] objects = new Object[]{"", "", NoOpVerifier.INSTANCE, "", NoOpVerifier.INSTANCE, "", NoOpVerifier.INSTANCE, "", "", ""};
                 return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
@@ -60,7 +62,7 @@ public final class ThresholdMessage extends MessageBase<ThresholdMessage, Thresh
     }
 
     public static final class Builder extends BaseBuilder<ThresholdMessage, Builder> implements MessageOrBuilder {
-        public Builder(ThresholdBuilderAccess crossoverJoin) {
+        public Builder(Marker crossoverJoin) {
             super(ThresholdMessage.getDefaultInstance());
         }
     }

@@ -2,17 +2,17 @@ package app.proto;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import logging.LogWrapper;
+import app.logging.Logger;
 
 public final class VersionUtils {
 
-    public static final LogWrapper LOGGER = new LogWrapper("CommonUtils", "", 0);
+    public static final Logger LOGGER = new Logger("CommonUtils", "", 0);
 
     public static String getAppVersionCode(Context context) {
         try {
             return String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
         } catch (PackageManager.NameNotFoundException e) {
-            LogWrapper logWrapper = LOGGER;
+            Logger logWrapper = LOGGER;
             String valueOf = String.valueOf(e);
             StringBuilder sb = new StringBuilder(valueOf.length() + 48);
             sb.append("Exception thrown when trying to get app version ");

@@ -1,8 +1,13 @@
 package app.solrilix;
 
-public final class CountStats extends BaseMessage<CountStats, CountStats.CountStatsBuilder> implements MessageLike {
+import app.proto.MessageOrBuilder;
+import app.proto.NoOpVerifier;
+import app.proto.Parser;
+import app.proto.RawMessageInfo;
+
+public final class CountStats extends BaseMessage<CountStats, CountStats.CountStatsBuilder> implements MessageOrBuilder {
     private static final CountStats DEFAULT_INSTANCE;
-    private static volatile ParserProvider<CountStats> parser;
+    private static volatile Parser<CountStats> parser;
     private int presenceBits;
     private int countType;
     private int count;
@@ -24,7 +29,7 @@ public final class CountStats extends BaseMessage<CountStats, CountStats.CountSt
                 return null;
             }
             case 2: {
-                return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", CountTypeVerifier.INSTANCE, ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", NoOpVerifier.INSTANCE, ""});
             }
             case 3: {
                 return new CountStats();
@@ -44,7 +49,7 @@ public final class CountStats extends BaseMessage<CountStats, CountStats.CountSt
                 provider = parser;
                 if (provider == null) {
                     provider = new BaseMessage.DefaultParser<>(DEFAULT_INSTANCE);
-                    parser = (ParserProvider) provider;
+                    parser = (Parser) provider;
                 }
             }
         }
@@ -59,8 +64,8 @@ public final class CountStats extends BaseMessage<CountStats, CountStats.CountSt
 
     public static final class CountStatsBuilder
     extends BaseMessage.BaseBuilder<CountStats, CountStatsBuilder>
-    implements MessageLike {
-        public CountStatsBuilder(BuilderToken token) {
+    implements MessageOrBuilder {
+        public CountStatsBuilder(Marker token) {
             super(CountStats.getDefaultInstance());
         }
     }

@@ -1,11 +1,18 @@
 package app.solrilix;
 
+import app.proto.MessageOrBuilder;
+import app.proto.NoOpVerifier;
+import app.proto.Parser;
+import app.proto.ProtoList;
+import app.proto.ProtobufArrayList;
+import app.proto.RawMessageInfo;
+
 import java.util.Objects;
 
-public final class EventStats extends BaseMessage<EventStats, EventStats.EventStatsBuilder> implements MessageLike {
+public final class EventStats extends BaseMessage<EventStats, EventStats.EventStatsBuilder> implements MessageOrBuilder {
 
     private static final EventStats DEFAULT_INSTANCE;
-    private static volatile ParserProvider<EventStats> parser;
+    private static volatile Parser<EventStats> parser;
     private int presenceBits;
     private int kind;
     private boolean enabled;
@@ -14,7 +21,7 @@ public final class EventStats extends BaseMessage<EventStats, EventStats.EventSt
     private boolean zzok;
     private boolean zzol;
     private int zzom;
-    private MessageList<CountStats> zzon = (MessageList<CountStats>) (MessageList) ArrayMessageList.EMPTY;
+    private ProtoList<CountStats> zzon = (ProtoList<CountStats>) (ProtoList) ProtobufArrayList.EMPTY_LIST;
 
     public static EventStatsBuilder newBuilder() {
         return (EventStatsBuilder)DEFAULT_INSTANCE.createBuilder();
@@ -53,7 +60,7 @@ public final class EventStats extends BaseMessage<EventStats, EventStats.EventSt
                 return null;
             }
             case 2: {
-                return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", EventKindVerifier.INSTANCE, "", "zzok", "zzol", "zzer", "zzom", "zzon", CountStats.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", NoOpVerifier.INSTANCE, "", "zzok", "zzol", "zzer", "zzom", "zzon", CountStats.class});
             }
             case 3: {
                 return new EventStats();
@@ -73,7 +80,7 @@ public final class EventStats extends BaseMessage<EventStats, EventStats.EventSt
                 provider = parser;
                 if (provider == null) {
                     provider = new BaseMessage.DefaultParser<>(DEFAULT_INSTANCE);
-                    parser = (ParserProvider) provider;
+                    parser = (Parser) provider;
                 }
             }
         }
@@ -88,12 +95,12 @@ public final class EventStats extends BaseMessage<EventStats, EventStats.EventSt
 
     public static final class EventStatsBuilder
     extends BaseMessage.BaseBuilder<EventStats, EventStatsBuilder>
-    implements MessageLike {
+    implements MessageOrBuilder {
         public EventStatsBuilder() {
             super(EventStats.getDefaultInstance());
         }
 
-        public EventStatsBuilder(BuilderToken token) {
+        public EventStatsBuilder(Marker token) {
             this();
         }
     }

@@ -1,11 +1,13 @@
 package app.solrilix;
 
+import app.proto.Message;
+
 import java.util.Map;
 
 public final class ExtensionSchema
-extends ExtensionSchemaBase<BaseMessage.ExtensionKey> {
+extends app.proto.ExtensionSchema<BaseMessage.ExtensionKey> {
     @Override
-    public final boolean hasExtensions(SerializableMessage message) {
+    public final boolean hasExtensions(Message message) {
         return message instanceof BaseMessage.ExtensibleMessage;
     }
 

@@ -1,8 +1,13 @@
 package app.solrilix;
 
-public final class FrameStats extends BaseMessage<FrameStats, FrameStats.FrameStatsBuilder> implements MessageLike {
+import app.proto.MessageOrBuilder;
+import app.proto.NoOpVerifier;
+import app.proto.Parser;
+import app.proto.RawMessageInfo;
+
+public final class FrameStats extends BaseMessage<FrameStats, FrameStats.FrameStatsBuilder> implements MessageOrBuilder {
     private static final FrameStats DEFAULT_INSTANCE;
-    private static volatile ParserProvider<FrameStats> parser;
+    private static volatile Parser<FrameStats> parser;
     private int presenceBits;
     private int category;
     private long timestamp;
@@ -29,7 +34,7 @@ public final class FrameStats extends BaseMessage<FrameStats, FrameStats.FrameSt
                 return null;
             }
             case 2: {
-                return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", FrameStatsVerifier.INSTANCE, "", FrameStatsSecondVerifier.INSTANCE, "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", NoOpVerifier.INSTANCE, "", NoOpVerifier.INSTANCE, "", "", "", ""});
             }
             case 3: {
                 return new FrameStats();
@@ -49,7 +54,7 @@ public final class FrameStats extends BaseMessage<FrameStats, FrameStats.FrameSt
                 provider = parser;
                 if (provider == null) {
                     provider = new BaseMessage.DefaultParser<>(DEFAULT_INSTANCE);
-                    parser = (ParserProvider) provider;
+                    parser = (Parser) provider;
                 }
             }
         }
@@ -64,8 +69,8 @@ public final class FrameStats extends BaseMessage<FrameStats, FrameStats.FrameSt
 
     public static final class FrameStatsBuilder
     extends BaseMessage.BaseBuilder<FrameStats, FrameStatsBuilder>
-    implements MessageLike {
-        public FrameStatsBuilder(BuilderToken token) {
+    implements MessageOrBuilder {
+        public FrameStatsBuilder(Marker token) {
             super(FrameStats.getDefaultInstance());
         }
     }

@@ -1,7 +1,10 @@
 package app.solrilix;
 
+import app.proto.Message;
+import app.proto.MessageOrBuilder;
+
 public class LazyField {
-    public volatile SerializableMessage value;
+    public volatile Message value;
     public volatile ByteData bytes;
 
     static {
@@ -32,7 +35,7 @@ public class LazyField {
         }
     }
 
-    public final SerializableMessage initValue(SerializableMessage defaultInstance) {
+    public final Message initValue(Message defaultInstance) {
         if (this.value == null) {
             LazyField lazyField = this;
             synchronized (lazyField) {
@@ -63,8 +66,8 @@ public class LazyField {
             return false;
         }
         LazyField lazyField = (LazyField)object;
-        MessageLike mine = this.value;
-        MessageLike theirs = lazyField.value;
+        MessageOrBuilder mine = this.value;
+        MessageOrBuilder theirs = lazyField.value;
         if (mine == null && theirs == null) {
             return this.getBytes().equals(lazyField.getBytes());
         }

@@ -1,8 +1,13 @@
 package app.solrilix;
 
-public final class ModelInfo extends BaseMessage<ModelInfo, ModelInfo.ModelInfoBuilder> implements MessageLike {
+import app.proto.MessageOrBuilder;
+import app.proto.NoOpVerifier;
+import app.proto.Parser;
+import app.proto.RawMessageInfo;
+
+public final class ModelInfo extends BaseMessage<ModelInfo, ModelInfo.ModelInfoBuilder> implements MessageOrBuilder {
     private static final ModelInfo DEFAULT_INSTANCE;
-    private static volatile ParserProvider<ModelInfo> parser;
+    private static volatile Parser<ModelInfo> parser;
     private int presenceBits;
     private int modelType;
     private boolean flag;
@@ -25,7 +30,7 @@ public final class ModelInfo extends BaseMessage<ModelInfo, ModelInfo.ModelInfoB
                 return null;
             }
             case 2: {
-                return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ModelTypeVerifier.INSTANCE, "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", NoOpVerifier.INSTANCE, "", ""});
             }
             case 3: {
                 return new ModelInfo();
@@ -45,7 +50,7 @@ public final class ModelInfo extends BaseMessage<ModelInfo, ModelInfo.ModelInfoB
                 provider = parser;
                 if (provider == null) {
                     provider = new BaseMessage.DefaultParser<>(DEFAULT_INSTANCE);
-                    parser = (ParserProvider) provider;
+                    parser = (Parser) provider;
                 }
             }
         }
@@ -60,8 +65,8 @@ public final class ModelInfo extends BaseMessage<ModelInfo, ModelInfo.ModelInfoB
 
     public static final class ModelInfoBuilder
     extends BaseMessage.BaseBuilder<ModelInfo, ModelInfoBuilder>
-    implements MessageLike {
-        public ModelInfoBuilder(BuilderToken token) {
+    implements MessageOrBuilder {
+        public ModelInfoBuilder(Marker token) {
             super(ModelInfo.getDefaultInstance());
         }
     }

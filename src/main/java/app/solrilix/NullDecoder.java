@@ -1,6 +1,8 @@
 package app.solrilix;
 
+import app.proto.SchemaFactory;
+
 public final class NullDecoder
-implements ValueVerifier {
-    public static final ValueVerifier INSTANCE = new NullDecoder();
+implements SchemaFactory {
+    public static final SchemaFactory INSTANCE = new NullDecoder();
 }

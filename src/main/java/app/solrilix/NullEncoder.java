@@ -1,6 +1,8 @@
 package app.solrilix;
 
+import app.proto.SchemaFactory;
+
 public final class NullEncoder
-implements ValueVerifier {
-    public static final ValueVerifier INSTANCE = new NullEncoder();
+implements SchemaFactory {
+    public static final SchemaFactory INSTANCE = new NullEncoder();
 }

@@ -1,6 +1,8 @@
 package app.solrilix;
 
+import app.proto.SchemaFactory;
+
 public final class NullMapper
-implements ValueVerifier {
-    public static final ValueVerifier INSTANCE = new NullMapper();
+implements SchemaFactory {
+    public static final SchemaFactory INSTANCE = new NullMapper();
 }

@@ -1,5 +1,9 @@
 package app.solrilix;
 
+import app.proto.Message;
+import app.proto.ProtoUtil;
+import app.proto.Schema;
+
 import java.nio.charset.Charset;
 import java.util.Objects;
 
@@ -8,7 +12,7 @@ implements FieldWriter {
     public final CodedOutput output;
 
     public ProtoWriter(CodedOutput output) {
-        Charset charset = Encodings.DEFAULT_CHARSET;
+        Charset charset = ProtoUtil.CHARSET;
         this.output = output;
         output.writer = this;
     }
@@ -40,19 +44,19 @@ implements FieldWriter {
             this.output.writeBytes(fieldNumber, (ByteData)object);
             return;
         }
-        this.output.writeMessage(fieldNumber, (SerializableMessage)object);
+        this.output.writeMessage(fieldNumber, (Message)object);
     }
 
-    public final void writeMessage(int fieldNumber, Object object, WriteSchema schema) throws CodedOutput.WriteOverflowException {
-        this.output.writeMessageWithSchema(fieldNumber, (SerializableMessage)object, schema);
+    public final void writeMessage(int fieldNumber, Object object, Schema schema) throws CodedOutput.WriteOverflowException {
+        this.output.writeMessageWithSchema(fieldNumber, (Message)object, schema);
     }
 
-    public final void writeGroup(int fieldNumber, Object object, WriteSchema schema) throws CodedOutput.WriteOverflowException {
+    public final void writeGroup(int fieldNumber, Object object, Schema schema) throws CodedOutput.WriteOverflowException {
         CodedOutput out = this.output;
-        object = (SerializableMessage)object;
+        object = (Message)object;
         // start-group and end-group tags around the message body
         out.writeTag(fieldNumber, 3);
-        schema.serialize((SerializableMessage)object, out.writer);
+        schema.serialize((Message)object, out.writer);
         out.writeTag(fieldNumber, 4);
     }
 }

@@ -1,8 +1,13 @@
 package app.solrilix;
 
-public final class SampleStats extends BaseMessage<SampleStats, SampleStats.SampleStatsBuilder> implements MessageLike {
+import app.proto.MessageOrBuilder;
+import app.proto.NoOpVerifier;
+import app.proto.Parser;
+import app.proto.RawMessageInfo;
+
+public final class SampleStats extends BaseMessage<SampleStats, SampleStats.SampleStatsBuilder> implements MessageOrBuilder {
     private static final SampleStats DEFAULT_INSTANCE;
-    private static volatile ParserProvider<SampleStats> parser;
+    private static volatile Parser<SampleStats> parser;
     private int presenceBits;
     private int sampleType;
     private float sampleValue;
@@ -24,7 +29,7 @@ public final class SampleStats extends BaseMessage<SampleStats, SampleStats.Samp
                 return null;
             }
             case 2: {
-                return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SampleTypeVerifier.INSTANCE, ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", NoOpVerifier.INSTANCE, ""});
             }
             case 3: {
                 return new SampleStats();
@@ -44,7 +49,7 @@ public final class SampleStats extends BaseMessage<SampleStats, SampleStats.Samp
                 provider = parser;
                 if (provider == null) {
                     provider = new BaseMessage.DefaultParser<>(DEFAULT_INSTANCE);
-                    parser = (ParserProvider) provider;
+                    parser = (Parser) provider;
                 }
             }
         }
@@ -59,8 +64,8 @@ public final class SampleStats extends BaseMessage<SampleStats, SampleStats.Samp
 
     public static final class SampleStatsBuilder
     extends BaseMessage.BaseBuilder<SampleStats, SampleStatsBuilder>
-    implements MessageLike {
-        public SampleStatsBuilder(BatchToken token) {
+    implements MessageOrBuilder {
+        public SampleStatsBuilder(Marker token) {
             super(SampleStats.getDefaultInstance());
         }
     }

@@ -1,10 +1,16 @@
 package app.solrilix;
 
+import app.proto.MessageOrBuilder;
+import app.proto.Parser;
+import app.proto.ProtoList;
+import app.proto.ProtobufArrayList;
+import app.proto.RawMessageInfo;
+
 public final class StatsBatch extends BaseMessage.ExtensibleMessage<StatsBatch, StatsBatch.StatsBatchBuilder> {
     private static final StatsBatch DEFAULT_INSTANCE;
-    private static volatile ParserProvider<StatsBatch> parser;
+    private static volatile Parser<StatsBatch> parser;
     private byte initializedState = 2;
-    private MessageList<ModelEntry> entries = (MessageList<ModelEntry>) (MessageList) ArrayMessageList.EMPTY;
+    private ProtoList<ModelEntry> entries = (ProtoList<ModelEntry>) (ProtoList) ProtobufArrayList.EMPTY_LIST;
 
     public static StatsBatch getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -25,7 +31,7 @@ public final class StatsBatch extends BaseMessage.ExtensibleMessage<StatsBatch, 
                 return null;
             }
             case 2: {
-                return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ModelEntry.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ModelEntry.class});
             }
             case 3: {
                 return new StatsBatch();
@@ -45,7 +51,7 @@ public final class StatsBatch extends BaseMessage.ExtensibleMessage<StatsBatch, 
                 provider = parser;
                 if (provider == null) {
                     provider = new BaseMessage.DefaultParser<>(DEFAULT_INSTANCE);
-                    parser = (ParserProvider) provider;
+                    parser = (Parser) provider;
                 }
             }
         }
@@ -61,21 +67,21 @@ public final class StatsBatch extends BaseMessage.ExtensibleMessage<StatsBatch, 
     public static final class StatsBatchBuilder
     extends BaseMessage.ExtensibleBuilder<StatsBatch, StatsBatchBuilder> {
 
-        public StatsBatchBuilder(BatchToken token) {
+        public StatsBatchBuilder(Marker token) {
             super(StatsBatch.getDefaultInstance());
         }
     }
 
     public static final class ModelEntry
     extends BaseMessage<ModelEntry, ModelEntry.ModelEntryBuilder>
-    implements MessageLike {
+    implements MessageOrBuilder {
 
         private static final ModelEntry DEFAULT_INSTANCE;
-        private static volatile ParserProvider<ModelEntry> parser;
+        private static volatile Parser<ModelEntry> parser;
         private int entryIndex;
         private int presenceBits;
         private int entryType;
-        private MessageList<SampleStats> samples = (MessageList<SampleStats>) (MessageList) ArrayMessageList.EMPTY;
+        private ProtoList<SampleStats> samples = (ProtoList<SampleStats>) (ProtoList) ProtobufArrayList.EMPTY_LIST;
 
         public static ModelEntry getDefaultInstance() {
             return DEFAULT_INSTANCE;
@@ -94,7 +100,7 @@ public final class StatsBatch extends BaseMessage.ExtensibleMessage<StatsBatch, 
                     return null;
                 }
                 case 2: {
-                    return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", SampleStats.class});
+                    return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", SampleStats.class});
                 }
                 case 3: {
                     return new ModelEntry();
@@ -114,7 +120,7 @@ public final class StatsBatch extends BaseMessage.ExtensibleMessage<StatsBatch, 
                     provider = parser;
                     if (provider == null) {
                         provider = new BaseMessage.DefaultParser<>(DEFAULT_INSTANCE);
-                        parser = (ParserProvider) provider;
+                        parser = (Parser) provider;
                     }
                 }
             }
@@ -129,8 +135,8 @@ public final class StatsBatch extends BaseMessage.ExtensibleMessage<StatsBatch, 
 
         public static final class ModelEntryBuilder
         extends BaseMessage.BaseBuilder<ModelEntry, ModelEntryBuilder>
-        implements MessageLike {
-            public ModelEntryBuilder(BatchToken token) {
+        implements MessageOrBuilder {
+            public ModelEntryBuilder(Marker token) {
                 super(ModelEntry.getDefaultInstance());
             }
         }

@@ -2,8 +2,9 @@ package app.solrilix;
 
 import android.content.Context;
 
+import app.proto.LogEvent;
+
 import eventlog.EventLogger;
-import logging.TaggedLogger;
 import sizing.Capacity;
 import text.TextJoiner;
 
@@ -15,10 +16,10 @@ implements LogDispatcher.EventSink {
     public final EventLogger eventLogger;
 
     @Override
-    public final void log(SdkLogEvent event) {
-        TaggedLogger logger = LOGGER;
+    public final void log(LogEvent event) {
+        app.logging.Logger logger = LOGGER;
         String description = String.valueOf(event);
-        logger.log("SolriLixLogger", new StringBuilder(description.length() + 30).append("Logging FirebaseMlSdkLogEvent ").append(description).toString());
+        logger.debug("SolriLixLogger", new StringBuilder(description.length() + 30).append("Logging FirebaseMlSdkLogEvent ").append(description).toString());
         EventLogger target = this.eventLogger;
         byte[] bytes;
         try {
@@ -33,7 +34,7 @@ implements LogDispatcher.EventSink {
         }
         catch (IOException exception) {
             String className;
-            throw new RuntimeException(TextJoiner.join(Capacity.estimate(className = SdkLogEvent.class.getName(), 62, 10), "Serializing ", className,
+            throw new RuntimeException(TextJoiner.join(Capacity.estimate(className = LogEvent.class.getName(), 62, 10), "Serializing ", className,
                     "", "byte array").append(" threw an IOException (should never happen).").toString(), exception);
         }
         target.new PendingEvent(bytes, null).send();
@@ -43,5 +44,5 @@ implements LogDispatcher.EventSink {
         this.eventLogger = EventLogger.create(context, "FIREBASE_ML_SDK");
     }
 
-    public static final TaggedLogger LOGGER = new TaggedLogger("SolriLixLogger", "", 0);
+    public static final app.logging.Logger LOGGER = new app.logging.Logger("SolriLixLogger", "", 0);
 }

@@ -2,10 +2,10 @@ package app.storage;
 
 import app.model.TranslationModel;
 import app.proto.DownloadEvent;
-import app.proto.EventLogger;
 import app.proto.EventType;
-import app.proto.LanguagePair;
+import app.proto.LanguagePairProto;
 import app.proto.LogEvent;
+import app.proto.Transport;
 
 /**
  * Logs download events, each tagged with the language pair taken from the model name.
@@ -13,18 +13,18 @@ import app.proto.LogEvent;
 public final class DownloadEventLogger
 {
 
-    public final EventLogger transport;
-    public final LanguagePair clientInfo;
+    public final Transport transport;
+    public final LanguagePairProto clientInfo;
 
-    public DownloadEventLogger(EventLogger logger, TranslationModel model)
+    public DownloadEventLogger(Transport logger, TranslationModel model)
     {
         // The model name must hold "_": for example, "en_de" gives source "en" and target "de".
         // Without "_", arr[1] throws. Any parts after a second "_" are ignored.
         String[] arr = model.getModelName().split("_");
-        LanguagePair.Builder builder = LanguagePair.newBuilder();
+        LanguagePairProto.Builder builder = LanguagePairProto.newBuilder();
         builder.setSourceLanguage(arr[0]);
         builder.setTargetLanguage(arr[1]);
-        LanguagePair pair = (LanguagePair)builder.build();
+        LanguagePairProto pair = (LanguagePairProto)builder.build();
         transport = logger;
         clientInfo = pair;
     }
@@ -35,14 +35,14 @@ public final class DownloadEventLogger
         DownloadEvent.Builder builder2 = DownloadEvent.newBuilder();
         builder2.setLanguagePair(clientInfo);
         // The built message has to be copied before it is changed directly
-        if (builder2.isBuilt)
+        if (builder2.mutable)
         {
-            builder2.copyOnWrite();
-            builder2.isBuilt = false;
+            builder2.ensureMutable();
+            builder2.mutable = false;
         }
         DownloadEvent.setErrorCode(builder2.instance, errorCode);
         builder.setDownloadEvent(builder2);
-        transport.log(builder, eventType);
+        transport.send(builder, eventType);
     }
 
     /**

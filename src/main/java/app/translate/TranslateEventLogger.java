@@ -3,11 +3,12 @@ package app.translate;
 import app.proto.EventType;
 import app.proto.ErrorCode;
 import app.proto.SessionInfo;
-import app.proto.TranslateEvent;
+import app.proto.LogEvent;
 import app.proto.TranslateStats;
 import app.proto.Transport;
 import app.proto.MessageBase;
 
+import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslator;
 import com.google.firebase.ml.naturallanguage.translate.internal.TranslateJni;
 
 import tasks.OnCompleteListener;
@@ -22,12 +23,12 @@ import java.util.Objects;
  * lengths and any native error code.
  */
 public final class TranslateEventLogger implements OnCompleteListener {
-    public final com.google.firebase.ml.naturallanguage.translate.a_2 translator;
+    public final FirebaseTranslator translator;
     public final String sourceText;
     public final boolean usedOnDevice;
     public final long startTimeMs;
 
-    public TranslateEventLogger(com.google.firebase.ml.naturallanguage.translate.a_2 translator, String sourceText, boolean usedOnDevice, long startTimeMs) {
+    public TranslateEventLogger(FirebaseTranslator translator, String sourceText, boolean usedOnDevice, long startTimeMs) {
         this.translator = translator;
         this.sourceText = sourceText;
         this.usedOnDevice = usedOnDevice;
@@ -36,7 +37,7 @@ public final class TranslateEventLogger implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        com.google.firebase.ml.naturallanguage.translate.a_2 translator = this.translator;
+        FirebaseTranslator translator = this.translator;
         String sourceText = this.sourceText;
         boolean usedOnDevice = this.usedOnDevice;
         long startTimeMs = this.startTimeMs;
@@ -101,7 +102,7 @@ public final class TranslateEventLogger implements OnCompleteListener {
         // session info.
         EventType eventType = EventType.ON_DEVICE_TRANSLATOR_TRANSLATE;
         Transport transport = translator.p;
-        TranslateEvent.Builder eventBuilder = TranslateEvent.newBuilder();
+        LogEvent.Builder eventBuilder = LogEvent.newBuilder();
         eventBuilder.setTranslateStats(statsBuilder);
         transport.send(eventBuilder, eventType);
     }

@@ -21,6 +21,6 @@ public final class TranslatorFactory implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        return new com.google.firebase.ml.naturallanguage.translate.a_2.a_3(componentContainer.get(Context.class), componentContainer.getProvider(com.google.firebase.ml.naturallanguage.translate.internal.b_2.b_3.class), (Transport) componentContainer.get(Transport.TransportFactory.class).create(3), componentContainer.get(TaskManagerComponent.class), componentContainer.get(Cache.class), componentContainer.get(Registry.class), componentContainer.get(ModelStorage.class));
+        return new com.google.firebase.ml.naturallanguage.translate.FirebaseTranslator.a_3(componentContainer.get(Context.class), componentContainer.getProvider(com.google.firebase.ml.naturallanguage.translate.internal.b_2.b_3.class), (Transport) componentContainer.get(Transport.TransportFactory.class).create(3), componentContainer.get(TaskManagerComponent.class), componentContainer.get(Cache.class), componentContainer.get(Registry.class), componentContainer.get(ModelStorage.class));
     }
 }

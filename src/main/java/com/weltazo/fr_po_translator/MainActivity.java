@@ -50,7 +50,7 @@ import translation.ResolutionListener;
 import translation.TranslateTaskListener;
 import translation.TranslationFailureToastListener;
 
-import p2.g_2;
+import ads.AdConfig;
 
 import app.ads.an;
 import app.ads.eo;
@@ -68,7 +68,7 @@ import w2.r0_2;
 
 import y5.l_2;
 
-import z6.m_2;
+import datasource.AdLoadCallback;
 
 public class MainActivity extends h_2 {
 
@@ -93,14 +93,14 @@ public class MainActivity extends h_2 {
     public String speechText, translationText;
     public InterstitialAd facebookInterstitial;
     public String facebookPlacementId;
-    public x2.a_2 adHandler;
+    public interstitial.AdShower adHandler;
 
     /**
      * Each stays null until first requested; the null checks keep every unit loading at most once
      * per activity instance.
      */
     public z6.c_2 googleBannerAdUnit, googleVideoAdUnit,facebookVideoAdUnit;
-    public g_2 adConfig;
+    public AdConfig adConfig;
 
     /**
      * One counter is shared by every ad-gated button and compared with ==, so the ad fires only on
@@ -135,7 +135,7 @@ public class MainActivity extends h_2 {
         // This flag turns on the neutral button added below.
         rateDialogConfig.a = true;
         rateManager.f = false;
-        q8.f_2 rateListener = new ResolutionErrorLogger(this);
+        rating.RateListener rateListener = new ResolutionErrorLogger(this);
         // The listener is held weakly, so it may be gone by the time the dialog is built; that
         // case passes null to the button handlers.
         rateDialogConfig.b = new WeakReference<>(rateListener);
@@ -169,8 +169,8 @@ public class MainActivity extends h_2 {
                 builder.setTitle(getString(R.string.rate_dialog_title));
                 // The user must choose a button; back or an outside tap does not dismiss it.
                 builder.setCancelable(false);
-                q8.f_2 rateListener2 = null;
-                Reference<q8.f_2> reference = rateDialogConfig.b;
+                rating.RateListener rateListener2 = null;
+                Reference<rating.RateListener> reference = rateDialogConfig.b;
                 if (reference != null) {
                     rateListener2 = reference.get();
                 }
@@ -195,7 +195,7 @@ public class MainActivity extends h_2 {
             }
             component = p5.d_2.a;
         }
-        p5.b_2 manager = (p5.b_2) ((s_2) component.s).zza_4();
+        appupdate.UpdateManager manager = (appupdate.UpdateManager) ((s_2) component.s).zza_4();
         l_2 task = manager.a();
         task.a(y5.d_2.a, new ResolutionListener(this, manager));
 
@@ -207,10 +207,10 @@ public class MainActivity extends h_2 {
         t2.c_2 adInitListener = new t2.c_2() {
             @Override
             public void a(t2.b_2 status) {
-                p2.d_2 adRequest = new p2.d_2(new p2.d_2.a_2());
+                ads.AdRequest adRequest = new ads.AdRequest(new ads.AdRequest.Builder());
                 if (googleVideoAdUnit == null) {
-                    googleVideoAdUnit = z6.f_2.a().b().b(MainActivity.this.getString(R.string.GOOGLE_VIDEO_ID));
-                    googleVideoAdUnit.a(new InterstitialAdLoader(MainActivity.this, adRequest));
+                    googleVideoAdUnit = datasource.AdLoader.getInstance().getRoot().child(MainActivity.this.getString(R.string.GOOGLE_VIDEO_ID));
+                    googleVideoAdUnit.addSingleListener(new InterstitialAdLoader(MainActivity.this, adRequest));
                 }
             }
         };
@@ -257,8 +257,8 @@ public class MainActivity extends h_2 {
         }
 
         if (googleBannerAdUnit == null){
-            googleBannerAdUnit = z6.f_2.a().b().b(MainActivity.this.getString(R.string.GOOGLE_BANNER_ID));
-            googleBannerAdUnit.a(new BannerAdLoader(MainActivity.this));
+            googleBannerAdUnit = datasource.AdLoader.getInstance().getRoot().child(MainActivity.this.getString(R.string.GOOGLE_BANNER_ID));
+            googleBannerAdUnit.addSingleListener(new BannerAdLoader(MainActivity.this));
         }
 
         toSpinner = (Spinner) findViewById(R.id.toSpinner);
@@ -525,12 +525,12 @@ public class MainActivity extends h_2 {
         // Runs only while the unit is null, so after the first call later calls do nothing for
         // this activity instance.
         if (facebookVideoAdUnit == null){
-            facebookVideoAdUnit = z6.f_2.a().b().b(this.getString(R.string.FACEBOOK_VIDEO_ID));
-            facebookVideoAdUnit.a(new m_2() {
+            facebookVideoAdUnit = datasource.AdLoader.getInstance().getRoot().child(this.getString(R.string.FACEBOOK_VIDEO_ID));
+            facebookVideoAdUnit.addSingleListener(new AdLoadCallback() {
                 @Override
-                public void a(z2.f_2 adResponse) {
+                public void onResponse(snapshot.AdResponse adResponse) {
                     // The placement id comes from the ad response, not from a resource.
-                    facebookPlacementId = adResponse.d(String.class);
+                    facebookPlacementId = adResponse.getValue(String.class);
                     facebookInterstitial = new InterstitialAd(MainActivity.this, facebookPlacementId);
                     final InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
 
@@ -570,7 +570,7 @@ public class MainActivity extends h_2 {
                 }
 
                 @Override
-                public void b(z6.a_2 adLoadError) {
+                public void onError(datasource.AdLoadError adLoadError) {
 
                 }
             });

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface AppEventCallback {
+    void onAppEvent(String name, String data);
+}

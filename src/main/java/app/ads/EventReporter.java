@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface EventReporter {
+    void onEvent(SignalEvent event);
+
+    String buildUrl(SignalEvent event);
+}

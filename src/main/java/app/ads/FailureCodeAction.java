@@ -1,0 +1,17 @@
+package app.ads;
+
+/**
+ * kind is the event tag the dispatcher passes; this action stands for one event only.
+ */
+public final class FailureCodeAction implements com.google.android.gms.internal.ads.d9.Action<FullScreenCallback> {
+    private final ErrorInfo error;
+
+    public FailureCodeAction(ErrorInfo error, int kind) {
+        this.error = error;
+    }
+
+    @Override
+    public void apply(FullScreenCallback listener) {
+        listener.onFailedToLoad(error.code);
+    }
+}

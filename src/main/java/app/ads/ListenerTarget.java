@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface ListenerTarget {
+    void setListener(ListenerTarget value);
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface LoadListener {
+    void onAdLoaded();
+
+    void onAdFailedToLoad(ErrorInfo error);
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface MetadataCallback {
+    void onRewardMetadata(RewardInfo reward, String type, String amount);
+}

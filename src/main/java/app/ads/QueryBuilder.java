@@ -1,0 +1,7 @@
+package app.ads;
+
+import java.util.Map;
+
+public interface QueryBuilder {
+    String build(Map<String, String> params);
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface SignalSource<S extends Signal> {
+    AdFuture<S> produce();
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+import android.os.IInterface;
+
+public interface SignalsCallback extends IInterface {
+    void deliverSignals(String signals);
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface VideoCallback {
+    void onRewarded(RewardInfo reward, String type, String amount);
+}

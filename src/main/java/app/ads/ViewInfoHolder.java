@@ -1,0 +1,6 @@
+package app.ads;
+
+/**
+ * Holds what AdViewHelper gathers about a view.
+ */
+public interface ViewInfoHolder {}

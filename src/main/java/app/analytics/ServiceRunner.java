@@ -1,0 +1,14 @@
+package app.analytics;
+
+/**
+ * Runs calls on the measurement service; host is the measurement runtime it belongs to.
+ */
+public final class ServiceRunner {
+    public final MeasurementService service;
+    public final Object host;
+
+    public ServiceRunner(MeasurementService service, com.google.android.gms.measurement.internal.d_2 host) {
+        this.service = service;
+        this.host = host;
+    }
+}

@@ -1,0 +1,9 @@
+package app.proto;
+
+public enum UnitType {
+    UNKNOWN,
+    BANNER,
+    INTERSTITIAL,
+    REWARDED,
+    NATIVE
+}

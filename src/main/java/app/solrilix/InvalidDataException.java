@@ -1,0 +1,6 @@
+package app.solrilix;
+
+import java.io.IOException;
+
+public final class InvalidDataException extends IOException {
+}

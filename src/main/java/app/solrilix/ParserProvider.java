@@ -1,3 +1,0 @@
-package app.solrilix;
-
-public interface ParserProvider<MessageType> {}

@@ -1,0 +1,10 @@
+// Stands in for the Mobile Ads SDK's full-screen ad callback.
+package ads;
+
+public abstract class FullScreenCallback {
+    public abstract void onAdDismissed();
+
+    public abstract void onAdFailedToShow(AdError2 adError);
+
+    public abstract void onAdShown();
+}

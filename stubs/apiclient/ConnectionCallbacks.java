@@ -1,0 +1,5 @@
+// Stands in for Play services' connection callbacks.
+package apiclient;
+
+public interface ConnectionCallbacks {
+}

@@ -1,0 +1,5 @@
+// Stands in for Play services' connection failure listener.
+package apiclient;
+
+public interface ConnectionFailedListener {
+}

@@ -1,0 +1,5 @@
+// Stands in for Audience Network's load error.
+package com.facebook.ads;
+
+public final class AdError {
+}

@@ -1,0 +1,17 @@
+// Stands in for Firebase Remote Config's config container: its values as a JSON text.
+package com.google.firebase.remoteconfig.internal;
+
+import org.json.JSONObject;
+
+public final class a_2 {
+    private final JSONObject json;
+
+    public a_2(JSONObject json) {
+        this.json = json;
+    }
+
+    @Override
+    public String toString() {
+        return json.toString();
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Firebase's component factory: builds one component from the container.
+package components;
+
+public interface ComponentFactory {
+    Object create(ComponentContainer container);
+}

@@ -1,0 +1,6 @@
+// Stands in for the ML library's kinds of model.
+package model;
+
+public enum TaskType {
+    TRANSLATE
+}

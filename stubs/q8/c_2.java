@@ -1,0 +1,27 @@
+// Stands in for the rate library's "later" button: the remind interval starts now.
+package q8;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import java.util.Date;
+
+import rating.RateListener;
+
+public class c_2 implements DialogInterface.OnClickListener {
+    private final Context context;
+    private final RateListener listener;
+
+    public c_2(Context context, RateListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        context.getSharedPreferences("android_rate_pref_file", 0).edit().putLong("android_rate_remind_interval", new Date().getTime()).apply();
+        if (listener != null) {
+            listener.onResult(which);
+        }
+    }
+}

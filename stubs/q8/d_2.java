@@ -1,0 +1,25 @@
+// Stands in for the rate library's "no" button: the dialog does not show again.
+package q8;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import rating.RateListener;
+
+public class d_2 implements DialogInterface.OnClickListener {
+    private final Context context;
+    private final RateListener listener;
+
+    public d_2(Context context, RateListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        context.getSharedPreferences("android_rate_pref_file", 0).edit().putBoolean("android_rate_is_agree_show_dialog", false).apply();
+        if (listener != null) {
+            listener.onResult(which);
+        }
+    }
+}
