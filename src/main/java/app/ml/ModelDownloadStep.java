@@ -15,11 +15,9 @@ import tasks.TaskImpl;
 /** Downloads the loader's model unless it is already in the files folder, and logs the download. */
 public final class ModelDownloadStep implements tasks.Continuation<Void, Task<Void>> {
     private final b_2 loader;
-    private final DownloadRules conditions;
 
     public ModelDownloadStep(b_2 loader, DownloadRules conditions) {
         this.loader = loader;
-        this.conditions = conditions;
     }
 
     @Override

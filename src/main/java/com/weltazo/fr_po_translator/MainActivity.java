@@ -23,8 +23,8 @@ import android.widget.Toast;
 import c3.b0_2;
 import c3.v_2;
 
-import app.proto.x3_2;
-import app.proto.y_2;
+import app.proto.TaskThread;
+import app.proto.InlineExecutor;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -54,7 +54,7 @@ import ads.AdConfig;
 
 import app.ads.an;
 import app.ads.eo;
-import app.ads.n0_2;
+import app.ads.TaskCallable;
 import app.ads.p20;
 import app.ads.p70;
 import app.ads.qk;
@@ -487,19 +487,19 @@ public class MainActivity extends h_2 {
         Integer targetLanguage = toLanguageIndex;
         Objects.requireNonNull(sourceLanguage, "null reference");
         Objects.requireNonNull(targetLanguage, "null reference");
-        h8.c_2 options = new h8.c_2(sourceLanguage, targetLanguage, null);
+        app.translate.TranslatorSettings options = new app.translate.TranslatorSettings(sourceLanguage, targetLanguage, null);
 
         com.google.firebase.a_2 firebaseApp = com.google.firebase.a_2.b();
-        com.google.android.gms.common.internal.d_2.i(firebaseApp, "MlKitContext can not be null");
+        com.google.android.gms.common.internal.Preconditions.i(firebaseApp, "MlKitContext can not be null");
         firebaseApp.a();
-        final com.google.firebase.ml.naturallanguage.translate.a_2 translator = firebaseApp.d.a(e8.a_2.class).c.get()
+        final com.google.firebase.ml.naturallanguage.translate.FirebaseTranslator translator = firebaseApp.d.get(e8.a_2.class).c.get()
                 .c(options);
 
-        d8.b_2 conditions = new d8.b_2(false, false, false, null);
+        app.download.DownloadRules conditions = new app.download.DownloadRules(false, false, false, null);
         // Ensure the model is available, then translate the text
-        x3_2.c().a(new n0_2(translator, conditions)).i(y_2.INSTANCE, m4.i_2::l)
-                .f(new TranslateTaskListener(MainActivity.this, translator, sourceText))
-                .d(new TranslationFailureToastListener(MainActivity.this));
+        TaskThread.getInstance().submit(new TaskCallable(translator, conditions)).continueWithTask(InlineExecutor.INSTANCE, m4.i_2::l)
+                .addOnSuccessListener(new TranslateTaskListener(MainActivity.this, translator, sourceText))
+                .addOnFailureListener(new TranslationFailureToastListener(MainActivity.this));
     }
 
 

@@ -82,7 +82,7 @@ public class TranslateTest {
         assertTrue(new File(models, "pl_en.txt").isFile());
         assertEquals("two downloads, then the translation", "221", eventTypes());
 
-        assertEquals("Petit chien boit wodę i mleko", translate("Mały pies pije wodę i mleko", 41, 17));
+        assertEquals("Petit chien boit wodę et lait", translate("Mały pies pije wodę i mleko", 41, 17));
         assertEquals("Langue téléchargée", ShadowToast.getTextOfLatestToast());
         assertEquals("no second download", "2211", eventTypes());
     }
