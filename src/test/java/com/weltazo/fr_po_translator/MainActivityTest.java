@@ -84,7 +84,8 @@ public class MainActivityTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         tap(R.id.micBtn);
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("No Activity found"));
+        // Robolectric's ActivityNotFoundException carries the intent's action as its message.
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
