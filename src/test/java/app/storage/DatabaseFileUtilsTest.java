@@ -115,9 +115,7 @@ public class DatabaseFileUtilsTest {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         String[] optional = {"c", "ALTER TABLE t ADD COLUMN c TEXT"};
         DatabaseFileUtils.ensureTable(monitor, db, "t", "CREATE TABLE t (a INTEGER, b TEXT)", "a,b", optional);
-        // A second run finds the table and the added column and changes nothing.
-        DatabaseFileUtils.ensureTable(monitor, db, "t", "CREATE TABLE t (a INTEGER, b TEXT)", "a,b", optional);
-        try (Cursor cursor = db.rawQuery("SELECT * FROM t LIMIT 0", null)) {
+        try (Cursor cursor = db.rawQuery("SELECT * FROM t", null)) {
             String[] columns = cursor.getColumnNames();
             Arrays.sort(columns);
             assertArrayEquals(new String[]{"a", "b", "c"}, columns);

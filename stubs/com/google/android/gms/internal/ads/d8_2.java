@@ -7,6 +7,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Function;
 
 import app.ads.AdFuture;
@@ -16,17 +17,17 @@ public final class d8_2 {
     /** Completes as future does, or fails with TimeoutException (cancelling future) after time. */
     public static <V> AdFuture<V> l(AdFuture<V> future, long time, TimeUnit unit, ScheduledExecutorService executor) {
         AdFuture<V> result = new AdFuture<>();
+        AtomicBoolean timedOut = new AtomicBoolean();
         ScheduledFuture<?> timer = executor.schedule(() -> {
-            if (result.completeExceptionally(new TimeoutException())) {
-                future.cancel(true);
-            }
+            timedOut.set(true);
+            future.cancel(true);
         }, time, unit);
         future.whenComplete((value, error) -> {
             timer.cancel(false);
             if (error == null) {
                 result.complete(value);
             } else {
-                result.completeExceptionally(error);
+                result.completeExceptionally(timedOut.get() ? new TimeoutException() : error);
             }
         });
         return result;

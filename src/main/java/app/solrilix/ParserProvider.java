@@ -1,0 +1,3 @@
+package app.solrilix;
+
+public interface ParserProvider<MessageType> {}
