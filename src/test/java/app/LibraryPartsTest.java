@@ -1,18 +1,29 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.TimeInterpolator;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import animation.AnimationUtils;
 import animation.ChildrenAlphaProperty;
 
+import app.proto.LanguagePairProto;
+import app.proto.MainThreadExecutor;
+import app.proto.VersionUtils;
 import app.translate.LanguageCodes;
+import app.translate.LanguagePair;
 import app.translate.TranslateKey;
 
 import com.google.android.gms.common.internal.GmsClient;
@@ -29,6 +40,7 @@ import tasks.Task;
 
 import telemetry.ClientTelemetryApi;
 import telemetry.ClientTelemetryService;
+import telemetry.TelemetryServiceClient;
 
 import telemetrylogging.TelemetryOptions;
 
@@ -54,6 +66,17 @@ public class LibraryPartsTest {
         assertEquals(12.5f, AnimationUtils.lerp(10f, 20f, 0.25f), 0f);
         assertEquals(17.5f, AnimationUtils.lerp(20f, 10f, 0.25f), 0f);
         assertEquals(25f, AnimationUtils.lerp(10f, 20f, 1.5f), 0f);
+    }
+
+    @Test
+    public void easingCurvesRunFromZeroToOne() {
+        TimeInterpolator[] curves = {AnimationUtils.fastOutSlowIn, AnimationUtils.fastOutLinearIn, AnimationUtils.linearOutSlowIn};
+        float[] halfway = {0.776f, 0.325f, 0.839f};
+        for (int i = 0; i < curves.length; i++) {
+            assertEquals(0f, curves[i].getInterpolation(0f), 0f);
+            assertEquals(halfway[i], curves[i].getInterpolation(0.5f), 0.002f);
+            assertEquals(1f, curves[i].getInterpolation(1f), 0f);
+        }
     }
 
     @Test
@@ -83,6 +106,9 @@ public class LibraryPartsTest {
         ClientTelemetryApi other = new ClientTelemetryApi(RuntimeEnvironment.getApplication(), new TelemetryOptions(null));
         ClientTelemetryService service = (ClientTelemetryService) ((GmsClient) other.client).getService();
         assertTrue(service.received.contains(record));
+        // The service is told the api's name only when the options carry one.
+        assertEquals("test", ((TelemetryServiceClient) api.client).s().getString("api"));
+        assertTrue(((TelemetryServiceClient) other.client).s().isEmpty());
     }
 
     @Test
@@ -97,5 +123,32 @@ public class LibraryPartsTest {
         assertEquals("COM.GOOGLE.BASE_TRANSLATE:Hebrew", new TranslateKey(21, null).getKey());
         assertEquals(new TranslateKey(41, null), new TranslateKey(41, null));
         assertNotEquals(new TranslateKey(41, null), new TranslateKey(17, null));
+        assertEquals(LanguagePairProto.newBuilder().setSourceLanguage("fr").setTargetLanguage("pl").build(),
+                new LanguagePair(17, 41, null).toProto());
+    }
+
+    @Test
+    public void appVersionCodeOrEmptyForAnUnknownPackage() {
+        Application app = RuntimeEnvironment.getApplication();
+        // The manifest sets no versionCode, so the package reports 0.
+        assertEquals("0", VersionUtils.getAppVersionCode(app));
+        Context unknown = new ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return "no.such.app";
+            }
+        };
+        assertEquals("", VersionUtils.getAppVersionCode(unknown));
+    }
+
+    @Test
+    public void mainThreadExecutorRunsOnTheMainLooper() throws InterruptedException {
+        boolean[] onMain = new boolean[1];
+        Thread worker = new Thread(() -> MainThreadExecutor.INSTANCE.execute(() -> onMain[0] = Looper.myLooper() == Looper.getMainLooper()));
+        worker.start();
+        worker.join();
+        assertFalse(onMain[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(onMain[0]);
     }
 }

@@ -10,7 +10,6 @@ import app.proto.AppHolder;
 import app.proto.Cache;
 import app.proto.ConstantFactory;
 import app.proto.Config;
-import app.proto.ContextHolder;
 import app.proto.Registry;
 import app.proto.TaskManager;
 import app.proto.TaskManagerComponent;
@@ -37,8 +36,7 @@ public final class TranslateRegistrar {
     public static List<Component<?>> components(Context context) {
         return Arrays.<Component<?>>asList(
                 Component.builder(Context.class).factory(c -> context).build(),
-                Component.builder(AppHolder.class).factory(c -> new AppHolder(c.get(Context.class))).build(),
-                Component.builder(ContextHolder.class).factory(ContextComponentFactory.INSTANCE).build(),
+                Component.builder(AppHolder.class).factory(ContextComponentFactory.INSTANCE).build(),
                 Component.builder(Registry.class).factory(ProviderComponentFactory.INSTANCE).build(),
                 Component.builder(Cache.class).factory(c -> new Cache()).build(),
                 Component.builder(TaskManager.class).factory(ConstantFactory.INSTANCE).build(),

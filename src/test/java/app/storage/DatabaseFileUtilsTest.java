@@ -15,14 +15,18 @@ import app.patch.PatchFormatException;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermissions;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseFileUtilsTest {
@@ -124,5 +128,33 @@ public class DatabaseFileUtilsTest {
                 () -> DatabaseFileUtils.ensureTable(monitor, db, "t", "unused", "a,z", null));
         assertEquals("Table t is missing required column: z", e.getMessage());
         db.close();
+    }
+
+    @Test
+    public void restrictDatabasePermissionsLeavesOwnerReadWriteOnly() throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "p.db");
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
+        Files.setPosixFilePermissions(file.toPath(), PosixFilePermissions.fromString("rw-rw-rw-"));
+        DatabaseFileUtils.restrictDatabasePermissions(new com.google.android.gms.measurement.internal.b_2(), db);
+        assertEquals("rw-------", PosixFilePermissions.toString(Files.getPosixFilePermissions(file.toPath())));
+        db.close();
+    }
+
+    @Test
+    public void directoriesNamesAndKeys() throws IOException {
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "a/b");
+        DatabaseFileUtils.ensureDirectory(dir);
+        DatabaseFileUtils.ensureDirectory(dir);
+        File file = new File(dir, "m.txt");
+        assertTrue(file.createNewFile());
+        assertTrue(new File(dir, "m.txt.tmp").createNewFile());
+        assertArrayEquals(new String[]{"m.txt"}, dir.list(new NameFilter("m.txt")));
+        IOException e = assertThrows(IOException.class, () -> DatabaseFileUtils.ensureDirectory(file));
+        assertEquals(file + " exists, but is not a directory", e.getMessage());
+        File under = new File(file, "c");
+        e = assertThrows(IOException.class, () -> DatabaseFileUtils.ensureDirectory(under));
+        assertEquals("Can not create directory " + under, e.getMessage());
+        assertEquals("a:null", DatabaseFileUtils.joinPair("a", null));
+        assertEquals("a:b:c", DatabaseFileUtils.joinTriple("a", "b", "c"));
     }
 }
