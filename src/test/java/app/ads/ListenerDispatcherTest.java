@@ -53,4 +53,19 @@ public class ListenerDispatcherTest {
         assertEquals(Arrays.asList("rewarded.onRewarded", "overlay.onRewarded", "rewarded.onFailedToShow",
                 "rewarded.onFailedToShow4", "overlay.onFailed4"), calls);
     }
+
+    @Test
+    public void rewardAndAppEventsReachTheirListeners() {
+        dispatcher.fullScreenListener.set(listener(FullScreenCallback.class, "full", false));
+        dispatcher.videoListener.set(listener(VideoCallback.class, "video", false));
+        dispatcher.overlayListener.set(listener(OverlayCallback.class, "overlay", false));
+        dispatcher.adMetadataListener.set(listener(MetadataCallback.class, "metadata", false));
+        dispatcher.appEventListener.set(listener(AppEventCallback.class, "app", false));
+
+        dispatcher.onRewardEarned(new RewardInfo(), "coins", "5");
+        dispatcher.onAppEvent(new com.google.android.gms.internal.ads.z_2("name", "data"));
+
+        assertEquals(Arrays.asList("full.onUserEarnedReward", "video.onRewarded", "overlay.onUserEarnedReward",
+                "metadata.onRewardMetadata", "app.onAppEvent"), calls);
+    }
 }
