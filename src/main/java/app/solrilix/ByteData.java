@@ -15,10 +15,6 @@ public final class ByteData {
         return bytes.length;
     }
 
-    public byte[] toByteArray() {
-        return bytes.clone();
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof ByteData && Arrays.equals(bytes, ((ByteData) other).bytes);

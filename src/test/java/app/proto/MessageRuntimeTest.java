@@ -1,10 +1,11 @@
 package app.proto;
 
-import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import app.solrilix.ByteData;
 import app.solrilix.StatsBatch;
 
 import org.junit.Test;
@@ -25,11 +26,11 @@ public class MessageRuntimeTest {
         LanguagePairProto first = builder.build();
         LanguagePairProto second = builder.setSourceLanguage("pl").build();
         assertNotSame(first, second);
-        assertArrayEquals(new byte[]{0x0A, 2, 'f', 'r'}, first.toByteData().toByteArray());
-        assertArrayEquals(new byte[]{0x0A, 2, 'p', 'l'}, second.toByteData().toByteArray());
+        assertEquals(new ByteData(new byte[]{0x0A, 2, 'f', 'r'}), first.toByteData());
+        assertEquals(new ByteData(new byte[]{0x0A, 2, 'p', 'l'}), second.toByteData());
         LanguagePairProto defaults = LanguagePairProto.newBuilder().defaultInstance();
         assertSame(defaults, ((MessageBase.DefaultParser<?>) first.dispatch(MessageBase.Operation.GET_PARSER, null, null)).defaultInstance);
-        assertArrayEquals(new byte[0], defaults.toByteData().toByteArray());
+        assertEquals(ByteData.EMPTY, defaults.toByteData());
         assertTrue(StatsBatch.getDefaultInstance().createBuilder().build().extensions.frozen);
     }
 }

@@ -69,7 +69,7 @@ public class SolrilixCallerJobsTest {
         field = new LazyField();
         field.value = FR;
         assertEquals(4, field.size());
-        assertArrayEquals(new byte[]{0x0A, 2, 'f', 'r'}, field.getBytes().toByteArray());
+        assertEquals(new ByteData(new byte[]{0x0A, 2, 'f', 'r'}), field.getBytes());
     }
 
     @Test
