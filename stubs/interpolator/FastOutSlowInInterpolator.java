@@ -1,7 +1,9 @@
-// Stands in for the support library's FastOutSlowIn easing curve.
+// Stands in for the support library's FastOutSlowIn easing curve: the framework's cubic bezier path interpolator.
 package interpolator;
 
-public class FastOutSlowInInterpolator extends CubicBezierInterpolator {
+import android.view.animation.PathInterpolator;
+
+public class FastOutSlowInInterpolator extends PathInterpolator {
     public FastOutSlowInInterpolator() {
         super(0.4f, 0f, 0.2f, 1f);
     }

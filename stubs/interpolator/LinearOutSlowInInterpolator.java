@@ -1,7 +1,9 @@
-// Stands in for the support library's LinearOutSlowIn easing curve.
+// Stands in for the support library's LinearOutSlowIn easing curve: the framework's cubic bezier path interpolator.
 package interpolator;
 
-public class LinearOutSlowInInterpolator extends CubicBezierInterpolator {
+import android.view.animation.PathInterpolator;
+
+public class LinearOutSlowInInterpolator extends PathInterpolator {
     public LinearOutSlowInInterpolator() {
         super(0f, 0f, 0.2f, 1f);
     }
