@@ -1,4 +1,4 @@
-// Stands in for the Mobile Ads SDK's error on showing a full-screen ad.
+// Stands in for the Mobile Ads SDK's AdError: a failed full-screen show or mediation load.
 package ads;
 
 public final class AdError2 {

@@ -9,7 +9,7 @@ public interface b_2<MediationAdT, MediationAdCallbackT> {
   /**
    * Reports a failed load, with the cause in adError.
    */
-  void j(@RecentlyNonNull p2.a_2 adError);
+  void j(@RecentlyNonNull ads.AdError2 adError);
 
   /** Receives the loaded ad and returns the callback for its further events. */
   @RecentlyNonNull
