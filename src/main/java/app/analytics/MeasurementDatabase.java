@@ -46,9 +46,15 @@ public final class MeasurementDatabase extends SQLiteOpenHelper {
             for (int i = 0; i < cursor.getColumnCount(); i++) {
                 String column = cursor.getColumnName(i);
                 switch (cursor.getType(i)) {
-                    case Cursor.FIELD_TYPE_INTEGER -> values.put(column, cursor.getLong(i));
-                    case Cursor.FIELD_TYPE_STRING -> values.put(column, cursor.getString(i));
-                    default -> values.putNull(column);
+                    case Cursor.FIELD_TYPE_INTEGER:
+                        values.put(column, cursor.getLong(i));
+                        break;
+                    case Cursor.FIELD_TYPE_STRING:
+                        values.put(column, cursor.getString(i));
+                        break;
+                    default:
+                        values.putNull(column);
+                        break;
                 }
             }
             return values;

@@ -22,9 +22,6 @@ public final class SlicedDataSource implements DataSource {
 
     @Override
     public InputStream openStream(long offset, long length) throws IOException {
-        if (offset < 0 || length < 0 || offset + length > this.length) {
-            throw new IOException("Read outside the slice");
-        }
         return source.openStream(this.offset + offset, length);
     }
 }

@@ -1,3 +1,4 @@
+// Stands in for Play services' client telemetry service, kept in process.
 package telemetry;
 
 import android.os.IBinder;

@@ -1,3 +1,4 @@
+// Stands in for the ad server's ping, which here only logs.
 package app.ads;
 
 import android.util.Log;
