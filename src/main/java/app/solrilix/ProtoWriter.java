@@ -32,7 +32,7 @@ implements FieldWriter {
     }
 
     public final void writeInt64(int fieldNumber, long value) throws CodedOutput.WriteOverflowException {
-        this.output.writeUInt64(fieldNumber, CodedOutput.encodeZigZag64(value));
+        this.output.writeUInt64(fieldNumber, value);
     }
 
     public final void writeSInt32(int fieldNumber, int value) {

@@ -44,7 +44,7 @@ public class CodedOutputTest {
         writer.writeSInt32(1, -1);
         writer.writeFloat(2, 1.0f);
         writer.writeDouble(3, 1.0);
-        writer.writeInt64(4, -2);
+        writer.writeInt64(4, 3);
         writer.writeValue(5, new ByteData(new byte[]{'h', 'i'}));
         assertEquals(4, output.spaceLeft());
         assertArrayEquals(bytes(0x08, 1, 0x15, 0, 0, 0x80, 0x3F, 0x19, 0, 0, 0, 0, 0, 0, 0xF0, 0x3F,
