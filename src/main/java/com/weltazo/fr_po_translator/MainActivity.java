@@ -103,9 +103,9 @@ public class MainActivity extends h_2 {
     public AdConfig adConfig;
 
     /**
-     * One counter is shared by every ad-gated button and compared with ==, so the ad fires only on
-     * the tap that lands exactly on that button's threshold. The tap that shows the ad skips the
-     * button's normal action.
+     * One counter is shared by every ad-gated button. Translate and mic fire the ad on the tap that
+     * lands exactly on 5; copy and speak on any tap that reaches 3 or more, so a count past 3 is
+     * still reset. The tap that shows the ad skips the button's normal action.
      */
     public int tapCount = 0;
     public String lastText = "";
@@ -407,7 +407,7 @@ public class MainActivity extends h_2 {
                 tapCount++;
                 // Copy and speak use a threshold of 3 on the same counter that translate and mic
                 // use.
-                if (tapCount == 3) {
+                if (tapCount >= 3) {
                     tapCount = 0;
 
                     if (adHandler != null) {
@@ -433,7 +433,7 @@ public class MainActivity extends h_2 {
             @Override
             public void onClick(View view) {
                 tapCount++;
-                if (tapCount == 3) {
+                if (tapCount >= 3) {
                     tapCount = 0;
 
                     if (adHandler != null) {
@@ -459,7 +459,7 @@ public class MainActivity extends h_2 {
             @Override
             public void onClick(View view) {
                 tapCount++;
-                if (tapCount == 3) {
+                if (tapCount >= 3) {
                     tapCount = 0;
 
                     if (adHandler != null) {
@@ -468,7 +468,9 @@ public class MainActivity extends h_2 {
                         showInterstitialAd();
                     }
                 } else {
-                    // QUEUE_FLUSH drops anything still being spoken and starts this text at once.
+                    // The output is spoken in the target language; QUEUE_FLUSH drops anything still
+                    // being spoken and starts this text at once.
+                    textToSpeech.setLanguage(new Locale(toLanguageIndex == 41 ? "pl" : "fr"));
                     textToSpeech.speak(toTextView.getText().toString(),TextToSpeech.QUEUE_FLUSH,null);
 
                 }
@@ -478,6 +480,11 @@ public class MainActivity extends h_2 {
     }
 
 
+    @Override
+    public void onDestroy() {
+        textToSpeech.shutdown();
+        super.onDestroy();
+    }
 
 
     private void TranslateRemote(String sourceText, int fromLanguageIndex, int toLanguageIndex) {

@@ -124,5 +124,7 @@ public class MainActivityTest {
         tap(R.id.speakBtn);
         ShadowTextToSpeech speech = shadowOf(activity.textToSpeech);
         assertEquals("bonjour", speech.getLastSpokenText());
+        // The default pair's output is Polish, so it is spoken with the Polish voice.
+        assertEquals("pl", speech.getCurrentLanguage().getLanguage());
     }
 }
