@@ -16,10 +16,6 @@ public class CodedOutput {
         return n << 1 ^ n >> 31;
     }
 
-    public static long encodeZigZag64(long n) {
-        return n << 1 ^ n >> 63;
-    }
-
     public void write(int b) {
         position++;
     }
