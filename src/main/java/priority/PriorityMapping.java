@@ -2,8 +2,6 @@ package priority;
 
 import android.util.SparseArray;
 
-import androidx.appcompat.widget.c0_2;
-
 import transport.Priority;
 
 import java.util.HashMap;
@@ -38,7 +36,7 @@ public final class PriorityMapping {
     public static Priority fromValue(int value) {
         Priority result = valueToPriority.get(value);
         if (result == null) {
-            throw new IllegalArgumentException(c0_2.a("Unknown Priority for value ", value));
+            throw new IllegalArgumentException("Unknown Priority for value " + value);
         }
         return result;
     }

@@ -34,7 +34,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.internal.ads.c0_2;
 import com.google.android.gms.internal.ads.g2_2;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -70,7 +70,7 @@ import y5.l_2;
 
 import datasource.AdLoadCallback;
 
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
 
     /**
@@ -116,37 +116,37 @@ public class MainActivity extends h_2 {
         setContentView(R.layout.activity_main);
 
         // Count launches and show the rate dialog once its thresholds are met
-        if (q8.a_2.g == null) {
+        if (rating.RateManager.instance == null) {
             // The second null check inside the lock keeps two threads from both creating the
             // shared instance.
-            synchronized (q8.a_2.class) {
-                if (q8.a_2.g == null) {
-                    q8.a_2.g = new q8.a_2(this);
+            synchronized (rating.RateManager.class) {
+                if (rating.RateManager.instance == null) {
+                    rating.RateManager.instance = new rating.RateManager(this);
                 }
             }
         }
-        q8.a_2 rateManager = q8.a_2.g;
-        rateManager.c = 0;
-        // The dialog needs at least 3 recorded launches. c and e go to q8.a_2.a together with the
-        // install date and the remind interval.
-        rateManager.d = 3;
-        rateManager.e = 2;
-        q8.e_2 rateDialogConfig = rateManager.b;
+        rating.RateManager rateManager = rating.RateManager.instance;
+        rateManager.installDays = 0;
+        // The dialog needs at least 3 recorded launches. installDays and remindInterval go to
+        // RateManager.hasDaysPassed together with the install date and the remind interval.
+        rateManager.launchTimes = 3;
+        rateManager.remindInterval = 2;
+        rating.RateDialogOptions rateDialogConfig = rateManager.dialogOptions;
         // This flag turns on the neutral button added below.
-        rateDialogConfig.a = true;
-        rateManager.f = false;
+        rateDialogConfig.showNeutralButton = true;
+        rateManager.blocked = false;
         rating.RateListener rateListener = new ResolutionErrorLogger(this);
         // The listener is held weakly, so it may be gone by the time the dialog is built; that
         // case passes null to the button handlers.
-        rateDialogConfig.b = new WeakReference<>(rateListener);
+        rateDialogConfig.listener = new WeakReference<>(rateListener);
 
         // A stored 0 means no install date yet, so the date is written only on the first launch.
-        if ((rateManager.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0)) == 0) {
-            SharedPreferences.Editor edit = rateManager.a.getSharedPreferences("android_rate_pref_file", 0).edit();
+        if ((rateManager.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0)) == 0) {
+            SharedPreferences.Editor edit = rateManager.context.getSharedPreferences("android_rate_pref_file", 0).edit();
             edit.putLong("android_rate_install_date", new Date().getTime());
             edit.apply();
         }
-        Context context = rateManager.a;
+        Context context = rateManager.context;
         // Counts every onCreate, so recreating the activity, for example on rotation, also counts
         // as a launch.
         int i = context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
@@ -154,12 +154,12 @@ public class MainActivity extends h_2 {
         edit2.putInt("android_rate_launch_times", i);
         edit2.apply();
 
-        // All four checks must pass: not blocked by f, the user has not opted out, the launch
-        // threshold is met, and both date checks in q8.a_2.a succeed.
-        if (!rateManager.f && rateManager.a.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true) &&
-                rateManager.a.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= rateManager.d &&
-                q8.a_2.a(rateManager.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0), rateManager.c) &&
-                q8.a_2.a(rateManager.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0), rateManager.e)) {
+        // All four checks must pass: not blocked, the user has not opted out, the launch
+        // threshold is met, and both date checks in RateManager.hasDaysPassed succeed.
+        if (!rateManager.blocked && rateManager.context.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true) &&
+                rateManager.context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= rateManager.launchTimes &&
+                rating.RateManager.hasDaysPassed(rateManager.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0), rateManager.installDays) &&
+                rating.RateManager.hasDaysPassed(rateManager.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0), rateManager.remindInterval)) {
             // Showing a dialog on a finishing activity can fail for lack of a window, so it is
             // skipped then.
             if (!isFinishing()) {
@@ -170,15 +170,15 @@ public class MainActivity extends h_2 {
                 // The user must choose a button; back or an outside tap does not dismiss it.
                 builder.setCancelable(false);
                 rating.RateListener rateListener2 = null;
-                Reference<rating.RateListener> reference = rateDialogConfig.b;
+                Reference<rating.RateListener> reference = rateDialogConfig.listener;
                 if (reference != null) {
                     rateListener2 = reference.get();
                 }
-                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new q8.b_2(rateDialogConfig, this, rateListener2));
-                if (rateDialogConfig.a) {
-                    builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new q8.c_2(this, rateListener2));
+                builder.setPositiveButton(getString(R.string.rate_dialog_ok), new rating.RateOkListener(rateDialogConfig, this, rateListener2));
+                if (rateDialogConfig.showNeutralButton) {
+                    builder.setNeutralButton(getString(R.string.rate_dialog_cancel), new rating.RateLaterListener(this, rateListener2));
                 }
-                builder.setNegativeButton(getString(R.string.rate_dialog_no), new q8.d_2(this, rateListener2));
+                builder.setNegativeButton(getString(R.string.rate_dialog_no), new rating.RateNoListener(this, rateListener2));
                 builder.create().show();
             }
         }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLog;
 public class RateDialogTest {
     @Before
     public void reset() {
-        q8.a_2.g = null;
+        rating.RateManager.instance = null;
         p5.d_2.a = null;
     }
 

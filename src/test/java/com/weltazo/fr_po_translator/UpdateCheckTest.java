@@ -23,7 +23,7 @@ public class UpdateCheckTest {
     public void tearDown() {
         UpdateManager.setServiceAnswer(1);
         p5.d_2.a = null;
-        q8.a_2.g = null;
+        rating.RateManager.instance = null;
     }
 
     private static ShadowActivity start() {

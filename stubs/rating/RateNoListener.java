@@ -1,25 +1,20 @@
-// Stands in for the rate library's "ok" button: opens this app's store page.
-package q8;
+// Stands in for the rate library's "no" button: the dialog does not show again.
+package rating;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 
-import rating.RateListener;
-
-public class b_2 implements DialogInterface.OnClickListener {
+public class RateNoListener implements DialogInterface.OnClickListener {
     private final Context context;
     private final RateListener listener;
 
-    public b_2(e_2 options, Context context, RateListener listener) {
+    public RateNoListener(Context context, RateListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
         context.getSharedPreferences("android_rate_pref_file", 0).edit().putBoolean("android_rate_is_agree_show_dialog", false).apply();
         if (listener != null) {
             listener.onResult(which);

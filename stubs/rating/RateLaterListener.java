@@ -1,18 +1,16 @@
 // Stands in for the rate library's "later" button: the remind interval starts now.
-package q8;
+package rating;
 
 import android.content.Context;
 import android.content.DialogInterface;
 
 import java.util.Date;
 
-import rating.RateListener;
-
-public class c_2 implements DialogInterface.OnClickListener {
+public class RateLaterListener implements DialogInterface.OnClickListener {
     private final Context context;
     private final RateListener listener;
 
-    public c_2(Context context, RateListener listener) {
+    public RateLaterListener(Context context, RateListener listener) {
         this.context = context;
         this.listener = listener;
     }
