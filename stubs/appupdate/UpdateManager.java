@@ -11,7 +11,7 @@ import android.net.Uri;
 import java.util.HashMap;
 import java.util.Map;
 
-import y5.l_2;
+import playtasks.Task;
 
 public class UpdateManager {
     // The service's answer: no update (1) and no update type allowed, unless a test sets another.
@@ -29,13 +29,13 @@ public class UpdateManager {
         this.context = context;
     }
 
-    public l_2 a() {
+    public Task getAppUpdateInfo() {
         Map<Integer, PendingIntent> intents = new HashMap<>();
         for (int type : allowedTypes) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
             intents.put(type, PendingIntent.getActivity(context, type, intent, PendingIntent.FLAG_IMMUTABLE));
         }
-        return new l_2(new UpdateInfo(availability, intents));
+        return new Task(new UpdateInfo(availability, intents));
     }
 
     public void startUpdateFlow(UpdateInfo info, int type, Activity activity, int requestCode) throws IntentSender.SendIntentException {

@@ -20,7 +20,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c3.b0_2;
 import c3.v_2;
 
 import app.proto.TaskThread;
@@ -56,17 +55,12 @@ import app.ads.an;
 import app.ads.eo;
 import app.ads.TaskCallable;
 import app.ads.p20;
-import app.ads.p70;
 import app.ads.qk;
 import app.ads.sa0;
 import app.ads.vv;
 import app.ads.zn;
 
-import v5.s_2;
-
 import w2.r0_2;
-
-import y5.l_2;
 
 import datasource.AdLoadCallback;
 
@@ -183,21 +177,21 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        p70 component;
-        synchronized (p5.d_2.class) {
+        appupdate.UpdateComponent component;
+        synchronized (appupdate.UpdateComponentHolder.class) {
             // Built once per process under the class lock. It prefers the application context and
             // falls back to this activity only when that is null.
-            if (p5.d_2.a == null) {
-                b0_2 holder = new b0_2(6);
+            if (appupdate.UpdateComponentHolder.component == null) {
+                appupdate.UpdateComponentBuilder holder = new appupdate.UpdateComponentBuilder(6);
                 Context applicationContext = getApplicationContext();
-                d.a_2.f(holder.m = new p5.i_2(applicationContext == null ? this : applicationContext, 0), p5.i_2.class);
-                p5.d_2.a = new p70((p5.i_2) holder.m);
+                components.BuilderCheck.checkSet(holder.module = new appupdate.UpdateModule(applicationContext == null ? this : applicationContext, 0), appupdate.UpdateModule.class);
+                appupdate.UpdateComponentHolder.component = new appupdate.UpdateComponent(holder.module);
             }
-            component = p5.d_2.a;
+            component = appupdate.UpdateComponentHolder.component;
         }
-        appupdate.UpdateManager manager = (appupdate.UpdateManager) ((s_2) component.s).zza_4();
-        l_2 task = manager.a();
-        task.a(y5.d_2.a, new ResolutionListener(this, manager));
+        appupdate.UpdateManager manager = component.managerProvider.get();
+        playtasks.Task task = manager.getAppUpdateInfo();
+        task.addOnSuccessListener(playtasks.TaskExecutors.MAIN_THREAD, new ResolutionListener(this, manager));
 
         com.google.firebase.a_2.e(this);
 

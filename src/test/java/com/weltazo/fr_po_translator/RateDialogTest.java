@@ -26,7 +26,7 @@ public class RateDialogTest {
     @Before
     public void reset() {
         rating.RateManager.instance = null;
-        p5.d_2.a = null;
+        appupdate.UpdateComponentHolder.component = null;
     }
 
     /** Starts MainActivity once and gives the rate dialog that launch showed, or null. */

@@ -22,7 +22,7 @@ public class UpdateCheckTest {
     @After
     public void tearDown() {
         UpdateManager.setServiceAnswer(1);
-        p5.d_2.a = null;
+        appupdate.UpdateComponentHolder.component = null;
         rating.RateManager.instance = null;
     }
 

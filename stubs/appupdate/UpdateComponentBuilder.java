@@ -1,10 +1,10 @@
 // Stands in for the update library's component builder: it holds the module until the component is made.
-package c3;
+package appupdate;
 
-public class b0_2 {
-    public Object m;
+public class UpdateComponentBuilder {
+    public UpdateModule module;
 
     // The kind the caller passes selects nothing in this stand-in.
-    public b0_2(int kind) {
+    public UpdateComponentBuilder(int kind) {
     }
 }

@@ -1,13 +1,13 @@
 // Stands in for the update library's module: the context the update manager is built with.
-package p5;
+package appupdate;
 
 import android.content.Context;
 
-public class i_2 {
-    public final Context a;
+public class UpdateModule {
+    public final Context context;
 
     // The flags the caller passes select nothing in this stand-in.
-    public i_2(Context context, int flags) {
-        a = context;
+    public UpdateModule(Context context, int flags) {
+        this.context = context;
     }
 }

@@ -1,18 +1,16 @@
 // Stands in for the update library's task, here always complete with its result.
-package y5;
+package playtasks;
 
 import java.util.concurrent.Executor;
 
-import playtasks.SuccessListener;
-
-public class l_2 {
+public class Task {
     private final Object result;
 
-    public l_2(Object result) {
+    public Task(Object result) {
         this.result = result;
     }
 
-    public l_2 a(Executor executor, SuccessListener listener) {
+    public Task addOnSuccessListener(Executor executor, SuccessListener listener) {
         executor.execute(() -> listener.onSuccess(result));
         return this;
     }

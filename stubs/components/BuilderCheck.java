@@ -1,8 +1,8 @@
 // Stands in for the component library's check that a builder's module was set.
-package d;
+package components;
 
-public class a_2 {
-    public static void f(Object value, Class<?> type) {
+public class BuilderCheck {
+    public static void checkSet(Object value, Class<?> type) {
         if (value == null) {
             throw new IllegalStateException(type.getCanonicalName() + " must be set");
         }
