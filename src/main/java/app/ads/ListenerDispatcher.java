@@ -179,9 +179,9 @@ public final class ListenerDispatcher extends AdEventListener implements LoadLis
     public final void onAdLoaded() {
         // The holder's listener is called first and outside any try block. An exception from it
         // skips the full-screen and overlay notifications.
-        com.google.android.gms.internal.ads.g2_2 value = this.adListenerHolder.listener;
+        com.google.android.gms.internal.ads.SettingManagerStatus value = this.adListenerHolder.listener;
         if (value != null) {
-            value.zza_3();
+            value.onAdLoaded();
         }
 
         FullScreenCallback value2 = fullScreenListener.get();

@@ -11,6 +11,10 @@ public final class AdLog {
         Log.e("Ads", message, error);
     }
 
+    public static void logWarning(String message) {
+        Log.w("Ads", message);
+    }
+
     public static void logWarning(String message, Throwable error) {
         Log.w("Ads", message, error);
     }

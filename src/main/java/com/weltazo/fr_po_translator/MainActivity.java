@@ -20,8 +20,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c3.v_2;
-
 import app.proto.TaskThread;
 import app.proto.InlineExecutor;
 
@@ -30,8 +28,9 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.gms.internal.ads.c0_2;
-import com.google.android.gms.internal.ads.g2_2;
+import com.google.android.gms.internal.ads.InitStatusTask;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
+import com.google.android.gms.internal.ads.SettingManagerStatus;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -51,16 +50,17 @@ import translation.TranslationFailureToastListener;
 
 import ads.AdConfig;
 
-import app.ads.an;
-import app.ads.eo;
+import app.ads.AdContextHolder;
+import app.ads.AdFlag;
+import app.ads.AdFlags;
+import app.ads.AdSdkClient;
+import app.ads.AdSdkParts;
+import app.ads.InitCallback;
+import app.ads.MediationAdapters;
 import app.ads.TaskCallable;
-import app.ads.p20;
-import app.ads.qk;
-import app.ads.sa0;
-import app.ads.vv;
-import app.ads.zn;
+import app.util.AdLog;
 
-import w2.r0_2;
+import common.ObjectWrapper;
 
 import datasource.AdLoadCallback;
 
@@ -198,9 +198,9 @@ public class MainActivity extends AppCompatActivity {
         // Initialize the Audience Network SDK
         AudienceNetworkAds.initialize(MainActivity.this);
 
-        t2.c_2 adInitListener = new t2.c_2() {
+        ads.InitializationListener adInitListener = new ads.InitializationListener() {
             @Override
-            public void a(t2.b_2 status) {
+            public void onInitializationComplete(ads.InitializationStatus status) {
                 ads.AdRequest adRequest = new ads.AdRequest(new ads.AdRequest.Builder());
                 if (googleVideoAdUnit == null) {
                     googleVideoAdUnit = datasource.AdLoader.getInstance().getRoot().child(MainActivity.this.getString(R.string.GOOGLE_VIDEO_ID));
@@ -208,44 +208,44 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         };
-        c0_2 settingManager = c0_2.a();
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
         // Three states: while initialization is running the listener is queued, once it has
         // finished the listener gets the status at once, otherwise this call starts it.
-        synchronized (settingManager.b) {
-            if (settingManager.d) {
-                c0_2.a().a.add(adInitListener);
-            } else if (settingManager.e) {
-                adInitListener.a(settingManager.c());
+        synchronized (settingManager.lock) {
+            if (settingManager.initializing) {
+                MobileAdsSettingManager.getInstance().initListeners.add(adInitListener);
+            } else if (settingManager.initialized) {
+                adInitListener.onInitializationComplete(settingManager.getInitializationStatus());
             } else {
-                settingManager.d = true;
-                c0_2.a().a.add(adInitListener);
+                settingManager.initializing = true;
+                MobileAdsSettingManager.getInstance().initListeners.add(adInitListener);
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    if (sa0.o == null) {
-                        sa0.o = new sa0(7);
+                    if (AdContextHolder.instance == null) {
+                        AdContextHolder.instance = new AdContextHolder(7);
                     }
-                    sa0.o.l(this, null);
-                    settingManager.d(this);
-                    settingManager.c.K3(new an(settingManager));
-                    settingManager.c.P3(new vv());
-                    settingManager.c.b();
-                    settingManager.c.o0(null, new s3.b_2<>(null));
-                    Objects.requireNonNull(settingManager.f);
-                    Objects.requireNonNull(settingManager.f);
-                    eo.a(this);
-                    zn<Boolean> initFlag = eo.i3;
-                    // When the flag is off and b() does not end in "0", initialization is reported
+                    AdContextHolder.instance.init(this, null);
+                    settingManager.createClient(this);
+                    settingManager.client.setInitCallback(new InitCallback(settingManager));
+                    settingManager.client.setAdapters(new MediationAdapters());
+                    settingManager.client.initialize();
+                    settingManager.client.prepareAdUnit(null, new ObjectWrapper<>(null));
+                    Objects.requireNonNull(settingManager.context);
+                    Objects.requireNonNull(settingManager.context);
+                    AdFlags.load(this);
+                    AdFlag<Boolean> initFlag = AdFlags.INIT_AVAILABLE;
+                    // When the flag is off and the version does not end in "0", initialization is reported
                     // unavailable and the listener is posted to run later rather than called
                     // inside this lock.
-                    if (!qk.d.c.a(initFlag).booleanValue() && !settingManager.b().endsWith("0")) {
-                        r0_2.f("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        settingManager.g = new g2_2(settingManager);
-                        p20.b.post(new v_2(settingManager, adInitListener));
+                    if (!AdSdkParts.INSTANCE.flags.get(initFlag).booleanValue() && !settingManager.getVersionString().endsWith("0")) {
+                        AdLog.logWarning("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        settingManager.initStatus = new SettingManagerStatus(settingManager);
+                        AdSdkClient.MAIN_HANDLER.post(new InitStatusTask(settingManager, adInitListener));
                     }
                 } catch (RemoteException e) {
-                    r0_2.j("MobileAdsSettingManager initialization failed", e);
+                    AdLog.logError("MobileAdsSettingManager initialization failed", e);
                 }
             }
         }

@@ -3,15 +3,15 @@ package app.ads;
 
 import android.content.Context;
 
-public final class eo {
+public final class AdFlags {
     /** On: the initialization functionality is available. */
-    public static final zn<Boolean> i3 = new zn<>("gads:init:available", true);
+    public static final AdFlag<Boolean> INIT_AVAILABLE = new AdFlag<>("gads:init:available", true);
 
     /** Loads the flags for this app; no flag source exists here, so there is nothing to load. */
-    public static void a(Context context) {
+    public static void load(Context context) {
     }
 
-    public <T> T a(zn<T> flag) {
-        return flag.b;
+    public <T> T get(AdFlag<T> flag) {
+        return flag.defaultValue;
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the Mobile Ads SDK's initialization status handed to the listeners.
-package t2;
+package ads;
 
-public interface b_2 {
+public interface InitializationStatus {
 }
