@@ -16,6 +16,6 @@ public final class TranslateOperation implements Callable<String> {
 
     @Override
     public String call() throws Exception {
-        return translator.s.translate(text);
+        return translator.engine.translate(text);
     }
 }

@@ -45,9 +45,9 @@ public class TranslateTaskListener implements OnSuccessListener {
         // Captured before scheduling and passed to the event logger together with the state flag
         // read just below.
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        boolean stateFlag = translator.t.get();
-        TaskManagerComponent taskManager = translator.q;
-        ModelResource modelResource = translator.s;
+        boolean stateFlag = translator.loaded.get();
+        TaskManagerComponent taskManager = translator.taskManager;
+        ModelResource modelResource = translator.engine;
         TranslateOperation operation = new TranslateOperation(translator, text);
         Task task;
         // Schedule the translation on the ML task executor while holding the task manager's lock.

@@ -210,7 +210,7 @@ public final class TaskCallable implements Callable {
                 final FrozenListIterator<Object> emptyIterator = FrozenList.EMPTY_ITERATOR;
                 final FrozenListBuilder builder = new FrozenListBuilder<>();
 
-                final TranslatorSettings settings = translator.m;
+                final TranslatorSettings settings = translator.settings;
                 final int sourceLanguage = settings.sourceLanguage;
                 final int targetLanguage = settings.targetLanguage;
                 final FrozenList<String> codes = TranslateConstants.CODES;
@@ -324,19 +324,19 @@ public final class TaskCallable implements Callable {
                 while (iterator.hasNext()) {
                     final int language = (Integer) iterator.next();
                     final TranslateKey model = new TranslateKey(language, null);
-                    final com.google.firebase.ml.naturallanguage.translate.internal.b_2.b_3 loaders = translator.n.get();
+                    final com.google.firebase.ml.naturallanguage.translate.internal.TranslateModelLoader.Loaders loaders = translator.loaders.get();
                     Objects.requireNonNull(loaders);
                     final String key = model.getKey();
-                    com.google.firebase.ml.naturallanguage.translate.internal.b_2 loader;
+                    com.google.firebase.ml.naturallanguage.translate.internal.TranslateModelLoader loader;
                     // The check and the insert share one lock, so concurrent callers get a single
                     // loader per key.
-                    synchronized (loaders.c) {
-                        if (!loaders.c.containsKey(key)) {
-                            final com.google.firebase.ml.naturallanguage.translate.internal.a_2 modelSource = loaders.a.a(model);
-                            loader = new com.google.firebase.ml.naturallanguage.translate.internal.b_2(modelSource, loaders.b, null);
-                            loaders.c.put(key, loader);
+                    synchronized (loaders.byKey) {
+                        if (!loaders.byKey.containsKey(key)) {
+                            final com.google.firebase.ml.naturallanguage.translate.internal.ModelDownloader modelSource = loaders.downloaders.create(model);
+                            loader = new com.google.firebase.ml.naturallanguage.translate.internal.TranslateModelLoader(modelSource, loaders.options, null);
+                            loaders.byKey.put(key, loader);
                         } else {
-                            loader = loaders.c.get(key);
+                            loader = loaders.byKey.get(key);
                         }
                     }
                     Objects.requireNonNull(loader);
@@ -344,23 +344,23 @@ public final class TaskCallable implements Callable {
                     Preconditions.checkHandlerThread(TaskThread.getInstance().handler);
                     // A loader's chain is built once, while its stored task is null. Later calls
                     // reuse that task and only append their own final step.
-                    if (loader.c == null) {
-                        com.google.firebase.ml.naturallanguage.translate.internal.b_2.d.debug("TranslateModelLoader",
+                    if (loader.downloadTask == null) {
+                        com.google.firebase.ml.naturallanguage.translate.internal.TranslateModelLoader.LOGGER.debug("TranslateModelLoader",
                                 "Initial loading, check for model updates.");
                         final TaskToken token = new TaskToken(0);
                         final TaskSource completion = new TaskSource<>(token);
                         final CompleteTaskRunnable runnable = new CompleteTaskRunnable(completion);
                         // The stored factor is scaled by 1000 to get the millisecond delay. For
                         // example, 1.5 gives 1500.
-                        final long delay = (long) (loader.b.a * 1000.0);
+                        final long delay = (long) (loader.options.initialDelaySeconds * 1000.0);
                         final Handler handler = TaskThread.getInstance().handler;
                         // The download and load steps are chained after the completion that this
                         // delayed message's runnable triggers.
                         handler.sendMessageDelayed(handler.obtainMessage(1, runnable), delay);
-                        loader.c = completion.task.continueWithTask(executor, new ModelDownloadStep(loader, conditions))
+                        loader.downloadTask = completion.task.continueWithTask(executor, new ModelDownloadStep(loader, conditions))
                                 .continueWith(executor, new ModelLoadStep(loader, 0));
                     }
-                    builder.add(loader.c.continueWith(executor, new ModelLoadStep(loader, 1)));
+                    builder.add(loader.downloadTask.continueWith(executor, new ModelLoadStep(loader, 1)));
                 }
 
                 builder.shared = true;

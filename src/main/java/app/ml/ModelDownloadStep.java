@@ -6,24 +6,24 @@ import java.io.IOException;
 import app.download.DownloadRules;
 import app.storage.DownloadEventLogger;
 
-import com.google.firebase.ml.naturallanguage.translate.internal.a_2;
-import com.google.firebase.ml.naturallanguage.translate.internal.b_2;
+import com.google.firebase.ml.naturallanguage.translate.internal.ModelDownloader;
+import com.google.firebase.ml.naturallanguage.translate.internal.TranslateModelLoader;
 
 import tasks.Task;
 import tasks.TaskImpl;
 
 /** Downloads the loader's model unless it is already in the files folder, and logs the download. */
 public final class ModelDownloadStep implements tasks.Continuation<Void, Task<Void>> {
-    private final b_2 loader;
+    private final TranslateModelLoader loader;
 
-    public ModelDownloadStep(b_2 loader, DownloadRules conditions) {
+    public ModelDownloadStep(TranslateModelLoader loader, DownloadRules conditions) {
         this.loader = loader;
     }
 
     @Override
     public Task<Void> then(Task<Void> task) {
         TaskImpl<Void> done = new TaskImpl<>();
-        a_2 source = loader.a;
+        ModelDownloader source = loader.downloader;
         if (source.isDownloaded()) {
             done.setResult(null);
             return done;

@@ -62,7 +62,7 @@ public final class TranslateEventLogger implements OnCompleteListener {
             sessionBuilder.mutable = false;
         }
         SessionInfo.setErrorCode(sessionBuilder.instance, errorCode);
-        TranslateStats.Builder statsBuilder = translator.a((SessionInfo) ((MessageBase) sessionBuilder.build()));
+        TranslateStats.Builder statsBuilder = translator.newStatsBuilder((SessionInfo) ((MessageBase) sessionBuilder.build()));
         // Counts UTF-16 chars, not bytes or code points.
         int length = sourceText.length();
         if (statsBuilder.mutable) {
@@ -79,18 +79,18 @@ public final class TranslateEventLogger implements OnCompleteListener {
         }
         TranslateStats.setOutputLength(statsBuilder.instance, outputLength);
         Exception exception = task.getException();
-        // Only a cause of type TranslateJni.b_2 or TranslateJni.a_2 adds a code. Other causes, and
-        // exceptions with no cause, leave both codes unset.
+        // Only a cause of type TranslateJni.TranslateException or TranslateJni.ModelLoadException adds a
+        // code. Other causes, and exceptions with no cause, leave both codes unset.
         if (exception != null) {
-            if (exception.getCause() instanceof TranslateJni.b_2) {
-                int translateError = ((TranslateJni.b_2) exception.getCause()).m;
+            if (exception.getCause() instanceof TranslateJni.TranslateException) {
+                int translateError = ((TranslateJni.TranslateException) exception.getCause()).errorCode;
                 if (statsBuilder.mutable) {
                     statsBuilder.ensureMutable();
                     statsBuilder.mutable = false;
                 }
                 TranslateStats.setTranslateErrorCode(statsBuilder.instance, translateError);
-            } else if (exception.getCause() instanceof TranslateJni.a_2) {
-                int modelError = ((TranslateJni.a_2) exception.getCause()).m;
+            } else if (exception.getCause() instanceof TranslateJni.ModelLoadException) {
+                int modelError = ((TranslateJni.ModelLoadException) exception.getCause()).errorCode;
                 if (statsBuilder.mutable) {
                     statsBuilder.ensureMutable();
                     statsBuilder.mutable = false;
@@ -101,7 +101,7 @@ public final class TranslateEventLogger implements OnCompleteListener {
         // The event type is fixed even when usedOnDevice is false; that flag travels only in the
         // session info.
         EventType eventType = EventType.ON_DEVICE_TRANSLATOR_TRANSLATE;
-        Transport transport = translator.p;
+        Transport transport = translator.transport;
         LogEvent.Builder eventBuilder = LogEvent.newBuilder();
         eventBuilder.setTranslateStats(statsBuilder);
         transport.send(eventBuilder, eventType);

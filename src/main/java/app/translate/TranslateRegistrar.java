@@ -20,9 +20,9 @@ import app.solrilix.StatsSettings;
 import app.storage.ModelStorage;
 
 import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslator;
-import com.google.firebase.ml.naturallanguage.translate.internal.a_2;
-import com.google.firebase.ml.naturallanguage.translate.internal.b_2;
-import com.google.firebase.ml.naturallanguage.translate.internal.c_2;
+import com.google.firebase.ml.naturallanguage.translate.internal.ModelDownloader;
+import com.google.firebase.ml.naturallanguage.translate.internal.TranslateModelLoader;
+import com.google.firebase.ml.naturallanguage.translate.internal.RemoteModelManager;
 
 import model.TaskRegistrar;
 
@@ -49,12 +49,12 @@ public final class TranslateRegistrar {
                 Component.builder(ModelStorage.Options.class).factory(c -> new ModelStorage.Options("translate_models")).build(),
                 Component.builder(ModelStorage.class).factory(ModelManagerFactory.INSTANCE).build(),
                 Component.builder(ModelStorage.Impl.class).factory(RemoteModelFactory.INSTANCE).build(),
-                Component.builder(b_2.a_2.class).factory(TranslatorOptionsFactory.INSTANCE).build(),
-                Component.builder(b_2.b_3.class).factory(TranslateInternalFactory.INSTANCE).build(),
-                Component.builder(a_2.a_3.class).factory(TranslatorHelperFactory.INSTANCE).build(),
-                Component.builder(c_2.class).factory(TranslatorInternalFactory.INSTANCE).build(),
+                Component.builder(TranslateModelLoader.Options.class).factory(TranslatorOptionsFactory.INSTANCE).build(),
+                Component.builder(TranslateModelLoader.Loaders.class).factory(TranslateInternalFactory.INSTANCE).build(),
+                Component.builder(ModelDownloader.Factory.class).factory(TranslatorHelperFactory.INSTANCE).build(),
+                Component.builder(RemoteModelManager.class).factory(TranslatorInternalFactory.INSTANCE).build(),
                 Component.builder(TaskRegistrar.Entry.class).factory(TranslatorComponentFactory.INSTANCE).build(),
-                Component.builder(FirebaseTranslator.a_3.class).factory(TranslatorFactory.INSTANCE).build(),
-                Component.builder(e8.a_2.class).factory(c -> new e8.a_2(c.getProvider(FirebaseTranslator.a_3.class))).build());
+                Component.builder(FirebaseTranslator.Factory.class).factory(TranslatorFactory.INSTANCE).build(),
+                Component.builder(com.google.firebase.ml.naturallanguage.FirebaseNaturalLanguage.class).factory(c -> new com.google.firebase.ml.naturallanguage.FirebaseNaturalLanguage(c.getProvider(FirebaseTranslator.Factory.class))).build());
     }
 }

@@ -6,14 +6,14 @@ import components.ComponentFactory;
 import model.TaskRegistrar;
 
 /**
- * Registers TranslateKey with a provider of c_2, so c_2 is resolved only when that provider is
- * asked.
+ * Registers TranslateKey with a provider of RemoteModelManager, so the manager is resolved only
+ * when that provider is asked.
  */
 public final class TranslatorComponentFactory implements ComponentFactory {
     public static final ComponentFactory INSTANCE = new TranslatorComponentFactory();
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        return new TaskRegistrar.Entry(TranslateKey.class, componentContainer.getProvider(com.google.firebase.ml.naturallanguage.translate.internal.c_2.class));
+        return new TaskRegistrar.Entry(TranslateKey.class, componentContainer.getProvider(com.google.firebase.ml.naturallanguage.translate.internal.RemoteModelManager.class));
     }
 }

@@ -12,14 +12,14 @@ import components.ComponentContainer;
 import components.ComponentFactory;
 
 /**
- * Builds a_2.a_3 from six container dependencies and a transport from create(3). These include
- * ModelStorage and Registry, which other factories here also build.
+ * Builds ModelDownloader.Factory from six container dependencies and a transport from create(3).
+ * These include ModelStorage and Registry, which other factories here also build.
  */
 public final class TranslatorHelperFactory implements ComponentFactory {
     public static final ComponentFactory INSTANCE = new TranslatorHelperFactory();
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        return new com.google.firebase.ml.naturallanguage.translate.internal.a_2.a_3(componentContainer.get(AppHolder.class), componentContainer.get(Context.class), (Transport) componentContainer.get(Transport.TransportFactory.class).create(3), componentContainer.get(ModelStorage.class), componentContainer.get(Registry.class), componentContainer.get(Config.class));
+        return new com.google.firebase.ml.naturallanguage.translate.internal.ModelDownloader.Factory(componentContainer.get(AppHolder.class), componentContainer.get(Context.class), (Transport) componentContainer.get(Transport.TransportFactory.class).create(3), componentContainer.get(ModelStorage.class), componentContainer.get(Registry.class), componentContainer.get(Config.class));
     }
 }

@@ -6,14 +6,14 @@ import components.ComponentContainer;
 import components.ComponentFactory;
 
 /**
- * Builds c_2 from the transport that create(3) returns and the container's b_3 instance; both are
- * resolved when this runs.
+ * Builds RemoteModelManager from the transport that create(3) returns and the container's
+ * TranslateModelLoader.Loaders instance; both are resolved when this runs.
  */
 public final class TranslatorInternalFactory implements ComponentFactory {
     public static final ComponentFactory INSTANCE = new TranslatorInternalFactory();
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        return new com.google.firebase.ml.naturallanguage.translate.internal.c_2((Transport) componentContainer.get(Transport.TransportFactory.class).create(3), componentContainer.get(com.google.firebase.ml.naturallanguage.translate.internal.b_2.b_3.class));
+        return new com.google.firebase.ml.naturallanguage.translate.internal.RemoteModelManager((Transport) componentContainer.get(Transport.TransportFactory.class).create(3), componentContainer.get(com.google.firebase.ml.naturallanguage.translate.internal.TranslateModelLoader.Loaders.class));
     }
 }

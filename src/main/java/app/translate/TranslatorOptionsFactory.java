@@ -4,13 +4,14 @@ import components.ComponentContainer;
 import components.ComponentFactory;
 
 /**
- * Stateless singleton factory. Each call returns a new b_2.a_2 without reading the container.
+ * Stateless singleton factory. Each call returns new TranslateModelLoader.Options without reading
+ * the container.
  */
 public final class TranslatorOptionsFactory implements ComponentFactory {
     public static final ComponentFactory INSTANCE = new TranslatorOptionsFactory();
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        return new com.google.firebase.ml.naturallanguage.translate.internal.b_2.a_2();
+        return new com.google.firebase.ml.naturallanguage.translate.internal.TranslateModelLoader.Options();
     }
 }

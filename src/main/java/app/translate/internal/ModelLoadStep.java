@@ -1,6 +1,6 @@
 package app.translate.internal;
 
-import com.google.firebase.ml.naturallanguage.translate.internal.b_2;
+import com.google.firebase.ml.naturallanguage.translate.internal.TranslateModelLoader;
 
 import tasks.Continuation;
 import tasks.Task;
@@ -10,10 +10,10 @@ import tasks.Task;
  * failed it drops the chain, so the next request downloads again. Step 1 ends each request.
  */
 public final class ModelLoadStep implements Continuation<Void, Void> {
-    private final b_2 loader;
+    private final TranslateModelLoader loader;
     private final int step;
 
-    public ModelLoadStep(b_2 loader, int step) {
+    public ModelLoadStep(TranslateModelLoader loader, int step) {
         this.loader = loader;
         this.step = step;
     }
@@ -22,7 +22,7 @@ public final class ModelLoadStep implements Continuation<Void, Void> {
     public Void then(Task<Void> task) throws Exception {
         if (!task.isSuccessful()) {
             if (step == 0) {
-                loader.c = null;
+                loader.downloadTask = null;
             }
             throw task.getException();
         }

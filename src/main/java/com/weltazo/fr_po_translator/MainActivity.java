@@ -193,7 +193,7 @@ public class MainActivity extends AppCompatActivity {
         playtasks.Task task = manager.getAppUpdateInfo();
         task.addOnSuccessListener(playtasks.TaskExecutors.MAIN_THREAD, new ResolutionListener(this, manager));
 
-        com.google.firebase.a_2.e(this);
+        com.google.firebase.FirebaseApp.initializeApp(this);
 
         // Initialize the Audience Network SDK
         AudienceNetworkAds.initialize(MainActivity.this);
@@ -490,15 +490,15 @@ public class MainActivity extends AppCompatActivity {
         Objects.requireNonNull(targetLanguage, "null reference");
         app.translate.TranslatorSettings options = new app.translate.TranslatorSettings(sourceLanguage, targetLanguage, null);
 
-        com.google.firebase.a_2 firebaseApp = com.google.firebase.a_2.b();
+        com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.getInstance();
         com.google.android.gms.common.internal.Preconditions.i(firebaseApp, "MlKitContext can not be null");
-        firebaseApp.a();
-        final com.google.firebase.ml.naturallanguage.translate.FirebaseTranslator translator = firebaseApp.d.get(e8.a_2.class).c.get()
-                .c(options);
+        firebaseApp.checkNotDeleted();
+        final com.google.firebase.ml.naturallanguage.translate.FirebaseTranslator translator = firebaseApp.components.get(com.google.firebase.ml.naturallanguage.FirebaseNaturalLanguage.class).translatorFactory.get()
+                .create(options);
 
         app.download.DownloadRules conditions = new app.download.DownloadRules(false, false, false, null);
         // Ensure the model is available, then translate the text
-        TaskThread.getInstance().submit(new TaskCallable(translator, conditions)).continueWithTask(InlineExecutor.INSTANCE, m4.i_2::l)
+        TaskThread.getInstance().submit(new TaskCallable(translator, conditions)).continueWithTask(InlineExecutor.INSTANCE, mlcommon.TaskContinuations::unwrap)
                 .addOnSuccessListener(new TranslateTaskListener(MainActivity.this, translator, sourceText))
                 .addOnFailureListener(new TranslationFailureToastListener(MainActivity.this));
     }

@@ -17,42 +17,42 @@ import app.translate.LanguagePair;
 import app.translate.TranslatorSettings;
 
 import com.google.firebase.ml.naturallanguage.translate.internal.TranslateJni;
-import com.google.firebase.ml.naturallanguage.translate.internal.b_2;
+import com.google.firebase.ml.naturallanguage.translate.internal.TranslateModelLoader;
 
 public final class FirebaseTranslator {
-    public final TranslatorSettings m;
-    public final Supplier<b_2.b_3> n;
-    public final Transport p;
-    public final TaskManagerComponent q;
-    public final TranslateJni s;
+    public final TranslatorSettings settings;
+    public final Supplier<TranslateModelLoader.Loaders> loaders;
+    public final Transport transport;
+    public final TaskManagerComponent taskManager;
+    public final TranslateJni engine;
     /** Whether the engine has loaded its word lists. */
-    public final AtomicBoolean t = new AtomicBoolean();
+    public final AtomicBoolean loaded = new AtomicBoolean();
 
-    FirebaseTranslator(TranslatorSettings settings, Supplier<b_2.b_3> loaders, Transport transport, TaskManagerComponent taskManager, ModelStorage storage) {
-        this.m = settings;
-        this.n = loaders;
-        this.p = transport;
-        this.q = taskManager;
-        this.s = new TranslateJni(settings, storage, t);
+    FirebaseTranslator(TranslatorSettings settings, Supplier<TranslateModelLoader.Loaders> loaders, Transport transport, TaskManagerComponent taskManager, ModelStorage storage) {
+        this.settings = settings;
+        this.loaders = loaders;
+        this.transport = transport;
+        this.taskManager = taskManager;
+        this.engine = new TranslateJni(settings, storage, loaded);
     }
 
     /** The stats of one translation: its session and this translator's language pair. */
-    public TranslateStats.Builder a(SessionInfo session) {
+    public TranslateStats.Builder newStatsBuilder(SessionInfo session) {
         TranslateStats.Builder builder = TranslateStats.newBuilder();
         builder.setSessionInfo(session);
-        builder.setLanguagePair(new LanguagePair(m.sourceLanguage, m.targetLanguage, null).toProto());
+        builder.setLanguagePair(new LanguagePair(settings.sourceLanguage, settings.targetLanguage, null).toProto());
         return builder;
     }
 
     /** Makes the translators, one per settings. */
-    public static final class a_3 {
-        private final Supplier<b_2.b_3> loaders;
+    public static final class Factory {
+        private final Supplier<TranslateModelLoader.Loaders> loaders;
         private final Transport transport;
         private final TaskManagerComponent taskManager;
         private final Cache cache;
         private final ModelStorage storage;
 
-        public a_3(Context context, Supplier<b_2.b_3> loaders, Transport transport, TaskManagerComponent taskManager, Cache cache, Registry registry, ModelStorage storage) {
+        public Factory(Context context, Supplier<TranslateModelLoader.Loaders> loaders, Transport transport, TaskManagerComponent taskManager, Cache cache, Registry registry, ModelStorage storage) {
             this.loaders = loaders;
             this.transport = transport;
             this.taskManager = taskManager;
@@ -60,7 +60,7 @@ public final class FirebaseTranslator {
             this.storage = storage;
         }
 
-        public FirebaseTranslator c(TranslatorSettings settings) {
+        public FirebaseTranslator create(TranslatorSettings settings) {
             return cache.get(settings, () -> new FirebaseTranslator(settings, loaders, transport, taskManager, storage));
         }
     }

@@ -37,7 +37,7 @@ public final class TranslateJni extends ModelResource {
 
     /** Reads the source language's list (word to English) and the target's (English to word). */
     @Override
-    public void load() throws a_2 {
+    public void load() throws ModelLoadException {
         Map<String, String> source = new HashMap<>();
         Map<String, String> target = new HashMap<>();
         if (settings.sourceLanguage != settings.targetLanguage) {
@@ -49,7 +49,7 @@ public final class TranslateJni extends ModelResource {
         loaded.set(true);
     }
 
-    private void read(int language, Map<String, String> into, boolean reversed) throws a_2 {
+    private void read(int language, Map<String, String> into, boolean reversed) throws ModelLoadException {
         if (language == ENGLISH) {
             return;
         }
@@ -64,14 +64,14 @@ public final class TranslateJni extends ModelResource {
                 }
             }
         } catch (IOException e) {
-            throw new a_2(1, "Model file " + file + " could not be read");
+            throw new ModelLoadException(1, "Model file " + file + " could not be read");
         }
     }
 
     /** Unknown words, and words the target list lacks, stay as they are. */
-    public String translate(String text) throws b_2 {
+    public String translate(String text) throws TranslateException {
         if (toEnglish == null) {
-            throw new b_2(2, "Translator is not loaded");
+            throw new TranslateException(2, "Translator is not loaded");
         }
         if (settings.sourceLanguage == settings.targetLanguage) {
             return text;
@@ -94,23 +94,23 @@ public final class TranslateJni extends ModelResource {
         return out.toString();
     }
 
-    /** A model could not be loaded; m is the error code. */
-    public static final class a_2 extends Exception {
-        public final int m;
+    /** A model could not be loaded; errorCode is the error code. */
+    public static final class ModelLoadException extends Exception {
+        public final int errorCode;
 
-        public a_2(int m, String message) {
+        public ModelLoadException(int errorCode, String message) {
             super(message);
-            this.m = m;
+            this.errorCode = errorCode;
         }
     }
 
-    /** A text could not be translated; m is the error code. */
-    public static final class b_2 extends Exception {
-        public final int m;
+    /** A text could not be translated; errorCode is the error code. */
+    public static final class TranslateException extends Exception {
+        public final int errorCode;
 
-        public b_2(int m, String message) {
+        public TranslateException(int errorCode, String message) {
             super(message);
-            this.m = m;
+            this.errorCode = errorCode;
         }
     }
 }

@@ -14,12 +14,12 @@ import app.storage.ModelStorage;
 import app.translate.LanguageCodes;
 import app.translate.TranslateKey;
 
-public final class a_2 {
+public final class ModelDownloader {
     public final TranslationModel model;
     public final ModelStorage storage;
     public final Transport transport;
 
-    a_2(TranslationModel model, ModelStorage storage, Transport transport) {
+    ModelDownloader(TranslationModel model, ModelStorage storage, Transport transport) {
         this.model = model;
         this.storage = storage;
         this.transport = transport;
@@ -34,17 +34,17 @@ public final class a_2 {
     }
 
     /** Makes the downloader of a language's list, which translates to and from English. */
-    public static final class a_3 {
+    public static final class Factory {
         private final ModelStorage storage;
         private final Transport transport;
 
-        public a_3(AppHolder app, Context context, Transport transport, ModelStorage storage, Registry registry, Config config) {
+        public Factory(AppHolder app, Context context, Transport transport, ModelStorage storage, Registry registry, Config config) {
             this.storage = storage;
             this.transport = transport;
         }
 
-        public a_2 a(TranslateKey key) {
-            return new a_2(new TranslationModel(LanguageCodes.getCode(key.code) + "_en"), storage, transport);
+        public ModelDownloader create(TranslateKey key) {
+            return new ModelDownloader(new TranslationModel(LanguageCodes.getCode(key.code) + "_en"), storage, transport);
         }
     }
 }

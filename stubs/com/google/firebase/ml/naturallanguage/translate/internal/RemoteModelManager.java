@@ -3,11 +3,11 @@ package com.google.firebase.ml.naturallanguage.translate.internal;
 
 import app.proto.Transport;
 
-public final class c_2 {
+public final class RemoteModelManager {
     public final Transport transport;
-    public final b_2.b_3 loaders;
+    public final TranslateModelLoader.Loaders loaders;
 
-    public c_2(Transport transport, b_2.b_3 loaders) {
+    public RemoteModelManager(Transport transport, TranslateModelLoader.Loaders loaders) {
         this.transport = transport;
         this.loaders = loaders;
     }

@@ -1,11 +1,11 @@
 // Stands in for the ML Kit continuation that unwraps a task whose result is another task.
-package m4;
+package mlcommon;
 
 import tasks.Task;
 
-public final class i_2 {
+public final class TaskContinuations {
     /** The task the given task's result is; a failed task's getResult throws, failing the continuation. */
-    public static Task l(final Task task) {
+    public static Task unwrap(final Task task) {
         return (Task) task.getResult();
     }
 }
