@@ -29,7 +29,7 @@ public final class AdLoader {
         return instance;
     }
 
-    public z6.c_2 getRoot() {
-        return new z6.c_2(tree, new String[0]);
+    public AdReference getRoot() {
+        return new AdReference(tree, new String[0]);
     }
 }

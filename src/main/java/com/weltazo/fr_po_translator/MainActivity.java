@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
      * Each stays null until first requested; the null checks keep every unit loading at most once
      * per activity instance.
      */
-    public z6.c_2 googleBannerAdUnit, googleVideoAdUnit,facebookVideoAdUnit;
+    public datasource.AdReference googleBannerAdUnit, googleVideoAdUnit,facebookVideoAdUnit;
     public AdConfig adConfig;
 
     /**

@@ -1,5 +1,5 @@
 // Stands in for the realtime database's reference to one place of its tree.
-package z6;
+package datasource;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,22 +9,21 @@ import java.util.Arrays;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import datasource.AdLoadCallback;
 import snapshot.AdResponse;
 
-public final class c_2 {
+public final class AdReference {
     private final JSONObject tree;
     private final String[] path;
 
-    public c_2(JSONObject tree, String[] path) {
+    public AdReference(JSONObject tree, String[] path) {
         this.tree = tree;
         this.path = path;
     }
 
-    public c_2 child(String key) {
+    public AdReference child(String key) {
         String[] childPath = Arrays.copyOf(path, path.length + 1);
         childPath[path.length] = key;
-        return new c_2(tree, childPath);
+        return new AdReference(tree, childPath);
     }
 
     /** Answers once, on the main thread, with the value stored here then, or null. */
