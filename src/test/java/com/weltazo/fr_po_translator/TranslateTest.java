@@ -24,7 +24,7 @@ import eventlog.EventLogger;
 
 import source.ModelSource;
 
-/** J4 through MainActivity: the translate button, the model downloads and the event log. */
+/** Translating through MainActivity: the translate button, the model downloads and the event log. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateTest {
     private MainActivity activity;

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class AdsCallerJobsTest {
+public class AdsPartsTest {
     private final List<String> calls = new ArrayList<>();
 
     private String lastLog(String tag) {
@@ -122,7 +122,7 @@ public class AdsCallerJobsTest {
     }
 
     @Test
-    public void smallJobs() throws Exception {
+    public void smallHelpers() throws Exception {
         assertNull(StringMapper.FACTORY.map(null));
         StringSignal signal = (StringSignal) StringMapper.FACTORY.map("s");
         assertEquals("s", signal.value);

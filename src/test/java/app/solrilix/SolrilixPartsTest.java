@@ -20,7 +20,7 @@ import java.util.Iterator;
 
 import org.junit.Test;
 
-public class SolrilixCallerJobsTest {
+public class SolrilixPartsTest {
     private static final LanguagePairProto FR = LanguagePairProto.newBuilder().setSourceLanguage("fr").build();
 
     @Test

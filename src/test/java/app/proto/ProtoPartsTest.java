@@ -15,7 +15,7 @@ import app.solrilix.StatsBatch;
 
 import org.junit.Test;
 
-public class ProtoCallerJobsTest {
+public class ProtoPartsTest {
     private static final MessageBase<?, ?>[] MESSAGES = {Catalog.getDefaultInstance(), Catalog.Item.getDefaultInstance(),
             Catalog.ItemList.getDefaultInstance(), Catalog.Header.getDefaultInstance(), DataRecord.getDefaultInstance(),
             ExtensionMessage.getDefaultInstance(), ProfileMessage.getDefaultInstance(), Request.getDefaultInstance(),
