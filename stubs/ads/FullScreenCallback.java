@@ -4,7 +4,7 @@ package ads;
 public abstract class FullScreenCallback {
     public abstract void onAdDismissed();
 
-    public abstract void onAdFailedToShow(AdError2 adError);
+    public abstract void onAdFailedToShow(AdError adError);
 
     public abstract void onAdShown();
 }

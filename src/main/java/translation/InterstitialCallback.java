@@ -2,7 +2,7 @@ package translation;
 
 import android.util.Log;
 
-import ads.AdError2;
+import ads.AdError;
 import ads.FullScreenCallback;
 
 public class InterstitialCallback extends FullScreenCallback {
@@ -20,7 +20,7 @@ public class InterstitialCallback extends FullScreenCallback {
      * Failure only logs, and adHandler keeps the ad.
      */
     @Override
-    public void onAdFailedToShow(AdError2 adError) {
+    public void onAdFailedToShow(AdError adError) {
         Log.d("TAG", "The ad failed to show.");
     }
 

@@ -5,13 +5,13 @@ import androidx.annotation.RecentlyNonNull;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public interface b_2<MediationAdT, MediationAdCallbackT> {
+public interface MediationAdLoadCallback<MediationAdT, MediationAdCallbackT> {
   /**
    * Reports a failed load, with the cause in adError.
    */
-  void j(@RecentlyNonNull ads.AdError2 adError);
+  void onFailure(@RecentlyNonNull ads.AdError adError);
 
   /** Receives the loaded ad and returns the callback for its further events. */
   @RecentlyNonNull
-  MediationAdCallbackT b(@RecentlyNonNull MediationAdT ad);
+  MediationAdCallbackT onSuccess(@RecentlyNonNull MediationAdT ad);
 }

@@ -6,15 +6,15 @@ import android.os.Bundle;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import app.ads.yp;
+import app.ads.MediationExtras;
 
 /**
  * Mediation configuration that adds no state of its own.
  */
 @ParametersAreNonnullByDefault
-public class e_2 extends a_2 {
+public class MediationAdConfigurationWithExtras extends MediationAdConfiguration {
 
-  public e_2(
+  public MediationAdConfigurationWithExtras(
       Context context,
       String serverParameters,
       Bundle networkExtras,
@@ -25,8 +25,8 @@ public class e_2 extends a_2 {
       int targetAudience,
       String ageRatingNote,
       String remoteCfg,
-      yp extraParams) {
-    // Passes the first ten arguments to a_2 unchanged and in the same order.
+      MediationExtras extraParams) {
+    // Passes the first ten arguments to MediationAdConfiguration unchanged and in the same order.
     super(
         context,
         serverParameters,
