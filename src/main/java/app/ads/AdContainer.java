@@ -11,13 +11,13 @@ public final class AdContainer {
     public final ViewGroup container;
     public final AdVideoHost listener;
 
-    public com.google.android.gms.internal.ads.v1_2 videoUnderlay;
+    public com.google.android.gms.internal.ads.AdVideoUnderlay videoUnderlay;
 
     /**
      * The application context is kept when available so the container does not hold an Activity.
      * The passed context is used only when it returns none.
      */
-    public AdContainer(Context context, ViewGroup root, com.google.android.gms.internal.ads.a2_2 listener) {
+    public AdContainer(Context context, ViewGroup root, com.google.android.gms.internal.ads.DefaultAdVideoHost listener) {
         if (context.getApplicationContext() != null) {
             context = context.getApplicationContext();
         }
@@ -33,7 +33,7 @@ public final class AdContainer {
      * Fails on any thread other than the main thread. The underlay starts null and may still be
      * null.
      */
-    public final com.google.android.gms.internal.ads.v1_2 getAdVideoUnderlay() {
+    public final com.google.android.gms.internal.ads.AdVideoUnderlay getAdVideoUnderlay() {
         Preconditions.checkMainThread("getAdVideoUnderlay must be called from the UI thread.");
         return videoUnderlay;
     }

@@ -3,7 +3,7 @@ package app.ads;
 /**
  * kind is the event tag the dispatcher passes; this action stands for one event only.
  */
-public final class FailureAction implements com.google.android.gms.internal.ads.d9.Action<FullScreenCallback> {
+public final class FailureAction implements com.google.android.gms.internal.ads.ListenerCalls.Action<FullScreenCallback> {
     private final ErrorInfo error;
 
     public FailureAction(ErrorInfo error, int kind) {

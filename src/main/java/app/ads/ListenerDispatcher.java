@@ -12,7 +12,7 @@ import app.util.AdLog;
  * AtomicReference, so any of them can be set or swapped from any thread.
  */
 public final class ListenerDispatcher extends AdEventListener implements LoadListener, OpenListener, CloseListener,
-        ImpressionListener, com.google.android.gms.internal.ads.o2_2, ListenerTarget, RewardListener {
+        ImpressionListener, com.google.android.gms.internal.ads.AppEventListener, ListenerTarget, RewardListener {
 
     public final ListenerSlot adListenerHolder;
 
@@ -32,8 +32,8 @@ public final class ListenerDispatcher extends AdEventListener implements LoadLis
     }
 
     @Override
-    public final void onAppEvent(com.google.android.gms.internal.ads.z_2 event) {
-        com.google.android.gms.internal.ads.d9.a(appEventListener, new AppEventAction(event, 1));
+    public final void onAppEvent(com.google.android.gms.internal.ads.AppEvent event) {
+        com.google.android.gms.internal.ads.ListenerCalls.callListener(appEventListener, new AppEventAction(event, 1));
     }
 
     @Override
@@ -45,13 +45,13 @@ public final class ListenerDispatcher extends AdEventListener implements LoadLis
     public final void onAdFailedToLoad(ErrorInfo error) {
         // One failure sends two separate actions to the full-screen listener. Keep them in this
         // order.
-        com.google.android.gms.internal.ads.d9.a(fullScreenListener, new FailureAction(error, 3));
-        com.google.android.gms.internal.ads.d9.a(fullScreenListener, new FailureCodeAction(error, 5));
+        com.google.android.gms.internal.ads.ListenerCalls.callListener(fullScreenListener, new FailureAction(error, 3));
+        com.google.android.gms.internal.ads.ListenerCalls.callListener(fullScreenListener, new FailureCodeAction(error, 5));
     }
 
     @Override
     public final void onAdLeftApplication() {
-        com.google.android.gms.internal.ads.d9.a(listener, AdEventListener::onAdLeftApplication);
+        com.google.android.gms.internal.ads.ListenerCalls.callListener(listener, AdEventListener::onAdLeftApplication);
     }
 
     @Override
@@ -59,19 +59,19 @@ public final class ListenerDispatcher extends AdEventListener implements LoadLis
         // The code is read once and shared by the rewarded and overlay notifications below.
         final int code = error.code;
 
-        com.google.android.gms.internal.ads.d9.a(rewardedListener, new RewardFailureAction(error, 2));
-        com.google.android.gms.internal.ads.d9.a(rewardedListener, new CodeAction(code, 6));
-        com.google.android.gms.internal.ads.d9.a(overlayListener, new CodeAction(code, 7));
+        com.google.android.gms.internal.ads.ListenerCalls.callListener(rewardedListener, new RewardFailureAction(error, 2));
+        com.google.android.gms.internal.ads.ListenerCalls.callListener(rewardedListener, new CodeAction(code, 6));
+        com.google.android.gms.internal.ads.ListenerCalls.callListener(overlayListener, new CodeAction(code, 7));
     }
 
     @Override
     public final void onRewardEarned(RewardInfo reward, String type, String amount) {
         // A reward is reported to four listeners in a fixed order: full-screen, video, overlay,
         // then metadata.
-        com.google.android.gms.internal.ads.d9.a(fullScreenListener, new RewardAction(reward));
-        com.google.android.gms.internal.ads.d9.a(videoListener, new RewardDetailsAction(reward, type, amount, 2));
-        com.google.android.gms.internal.ads.d9.a(overlayListener, new OverlayRewardAction(reward));
-        com.google.android.gms.internal.ads.d9.a(adMetadataListener, new MetadataAction(reward, type, amount, 1));
+        com.google.android.gms.internal.ads.ListenerCalls.callListener(fullScreenListener, new RewardAction(reward));
+        com.google.android.gms.internal.ads.ListenerCalls.callListener(videoListener, new RewardDetailsAction(reward, type, amount, 2));
+        com.google.android.gms.internal.ads.ListenerCalls.callListener(overlayListener, new OverlayRewardAction(reward));
+        com.google.android.gms.internal.ads.ListenerCalls.callListener(adMetadataListener, new MetadataAction(reward, type, amount, 1));
     }
 
     @Override

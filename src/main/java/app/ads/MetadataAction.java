@@ -3,7 +3,7 @@ package app.ads;
 /**
  * kind is the event tag the dispatcher passes; this action stands for one event only.
  */
-public final class MetadataAction implements com.google.android.gms.internal.ads.d9.Action<MetadataCallback> {
+public final class MetadataAction implements com.google.android.gms.internal.ads.ListenerCalls.Action<MetadataCallback> {
     private final RewardInfo reward;
     private final String type;
     private final String amount;

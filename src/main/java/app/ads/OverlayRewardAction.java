@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class OverlayRewardAction implements com.google.android.gms.internal.ads.d9.Action<OverlayCallback> {
+public final class OverlayRewardAction implements com.google.android.gms.internal.ads.ListenerCalls.Action<OverlayCallback> {
     private final RewardInfo reward;
 
     public OverlayRewardAction(RewardInfo reward) {

@@ -3,10 +3,10 @@ package app.ads;
 import app.util.ClientState;
 
 public final class ProviderSupplier implements ValueFactory<ClientState> {
-    public final ValueProvider<com.google.android.gms.internal.ads.o1_2> source;
+    public final ValueProvider<com.google.android.gms.internal.ads.ClientHolder> source;
 
-    public ProviderSupplier(final com.google.android.gms.internal.ads.m1_2 module,
-                            final ValueProvider<com.google.android.gms.internal.ads.o1_2> source) {
+    public ProviderSupplier(final com.google.android.gms.internal.ads.ClientStateModule module,
+                            final ValueProvider<com.google.android.gms.internal.ads.ClientHolder> source) {
         this.source = source;
     }
 
@@ -15,6 +15,6 @@ public final class ProviderSupplier implements ValueFactory<ClientState> {
      */
     @Override
     public final ClientState get() {
-        return this.source.get().f();
+        return this.source.get().getClientState();
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class RewardAction implements com.google.android.gms.internal.ads.d9.Action<FullScreenCallback> {
+public final class RewardAction implements com.google.android.gms.internal.ads.ListenerCalls.Action<FullScreenCallback> {
     private final RewardInfo reward;
 
     public RewardAction(RewardInfo reward) {

@@ -3,7 +3,7 @@ package app.ads;
 /**
  * kind is the event tag the dispatcher passes; this action stands for one event only.
  */
-public final class RewardDetailsAction implements com.google.android.gms.internal.ads.d9.Action<VideoCallback> {
+public final class RewardDetailsAction implements com.google.android.gms.internal.ads.ListenerCalls.Action<VideoCallback> {
     private final RewardInfo reward;
     private final String type;
     private final String amount;

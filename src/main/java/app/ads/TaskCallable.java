@@ -143,7 +143,7 @@ public final class TaskCallable implements Callable {
                 Objects.requireNonNull(parts);
                 // Blocks on two futures: the bundle future, and the future inside the lazy value,
                 // which supplies a string argument.
-                return new com.google.android.gms.internal.ads.g1_2((Bundle) future.get(),
+                return new com.google.android.gms.internal.ads.AdRequestParcel((Bundle) future.get(),
                         (VersionInfo) parts.versionInfo,
                         (ApplicationInfo) parts.applicationInfo,
                         (String) parts.packageName,

@@ -27,11 +27,11 @@ public final class TimeoutFetcher<S extends Signal> implements SignalSource<S> {
         // A zero or negative timeout skips this wrapping and leaves the delegate's future as it
         // is.
         if (timeoutMillis > 0L) {
-            future = com.google.android.gms.internal.ads.d8_2.l(future, timeoutMillis, TimeUnit.MILLISECONDS, executor);
+            future = com.google.android.gms.internal.ads.AdFutures.withTimeout(future, timeoutMillis, TimeUnit.MILLISECONDS, executor);
         }
 
         // This step always runs, with or without a positive timeout, on the default ad executor.
-        return com.google.android.gms.internal.ads.d8_2.k(future, Throwable.class, SignalFallback.INSTANCE,
+        return com.google.android.gms.internal.ads.AdFutures.catching(future, Throwable.class, SignalFallback.INSTANCE,
                 AdExecutors.defaultExecutor);
     }
 }

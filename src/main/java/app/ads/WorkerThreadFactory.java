@@ -16,7 +16,7 @@ public final class WorkerThreadFactory implements ThreadFactory {
         counter = new AtomicInteger(1);
     }
 
-    public WorkerThreadFactory(final com.google.android.gms.internal.ads.j1_2 owner) {
+    public WorkerThreadFactory(final com.google.android.gms.internal.ads.ScionTaskExecutor owner) {
         this.kind = 0;
         counter = new AtomicInteger(1);
     }

@@ -7,7 +7,7 @@ import app.ads.RewardedCallback;
  * Passes an error code to a listener: kind 6 to a rewarded callback, any other kind to an overlay
  * callback.
  */
-public final class CodeAction implements com.google.android.gms.internal.ads.d9.Action<Object> {
+public final class CodeAction implements com.google.android.gms.internal.ads.ListenerCalls.Action<Object> {
     private final int code;
     private final int kind;
 

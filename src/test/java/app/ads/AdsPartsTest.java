@@ -70,12 +70,12 @@ public class AdsPartsTest {
         RequestParts parts = new RequestParts(new VersionInfo(), null, "app.a", List.of("x"), null,
                 new LazyValue<>(() -> requestId), "tag");
 
-        com.google.android.gms.internal.ads.g1_2 request =
-                (com.google.android.gms.internal.ads.g1_2) new TaskCallable(parts, extras).call();
-        assertSame(bundle, request.a);
-        assertEquals("app.a", request.d);
-        assertEquals("req-1", request.g);
-        assertEquals("tag", request.h);
+        com.google.android.gms.internal.ads.AdRequestParcel request =
+                (com.google.android.gms.internal.ads.AdRequestParcel) new TaskCallable(parts, extras).call();
+        assertSame(bundle, request.extras);
+        assertEquals("app.a", request.packageName);
+        assertEquals("req-1", request.requestId);
+        assertEquals("tag", request.tag);
     }
 
     @Test
@@ -139,13 +139,13 @@ public class AdsPartsTest {
         assertEquals("sent text", lastLog("Ads"));
         assertNotEquals("sent text", thread.getName());
 
-        ProviderSupplier supplier = new ProviderSupplier(new com.google.android.gms.internal.ads.m1_2(),
-                () -> new com.google.android.gms.internal.ads.o1_2(new ClientState()));
+        ProviderSupplier supplier = new ProviderSupplier(new com.google.android.gms.internal.ads.ClientStateModule(),
+                () -> new com.google.android.gms.internal.ads.ClientHolder(new ClientState()));
         assertNotSame(supplier.get(), supplier.get());
 
         Context context = RuntimeEnvironment.getApplication();
         AdContainer container = new AdContainer(new ContextWrapper(context), new FrameLayout(context),
-                new com.google.android.gms.internal.ads.a2_2());
+                new com.google.android.gms.internal.ads.DefaultAdVideoHost());
         assertSame(context, container.applicationContext);
         assertNull(container.getAdVideoUnderlay());
         FutureTask<Object> offMain = new FutureTask<>(container::getAdVideoUnderlay);

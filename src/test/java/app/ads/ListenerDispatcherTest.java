@@ -63,7 +63,7 @@ public class ListenerDispatcherTest {
         dispatcher.appEventListener.set(listener(AppEventCallback.class, "app", false));
 
         dispatcher.onRewardEarned(new RewardInfo(), "coins", "5");
-        dispatcher.onAppEvent(new com.google.android.gms.internal.ads.z_2("name", "data"));
+        dispatcher.onAppEvent(new com.google.android.gms.internal.ads.AppEvent("name", "data"));
 
         assertEquals(Arrays.asList("full.onUserEarnedReward", "video.onRewarded", "overlay.onUserEarnedReward",
                 "metadata.onRewardMetadata", "app.onAppEvent"), calls);

@@ -12,6 +12,6 @@ public class WorkerThreadFactoryTest {
         assertEquals("AdWorker(NG) #1", factory.newThread(() -> { }).getName());
         assertEquals("AdWorker(NG) #2", factory.newThread(() -> { }).getName());
         assertEquals("AdWorker(SCION_TASK_EXECUTOR) #1",
-                new WorkerThreadFactory(new com.google.android.gms.internal.ads.j1_2()).newThread(() -> { }).getName());
+                new WorkerThreadFactory(new com.google.android.gms.internal.ads.ScionTaskExecutor()).newThread(() -> { }).getName());
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for the Mobile Ads SDK's app event listener.
 package com.google.android.gms.internal.ads;
 
-public interface o2_2 {
-    void onAppEvent(z_2 event);
+public interface AppEventListener {
+    void onAppEvent(AppEvent event);
 }

@@ -3,4 +3,4 @@ package com.google.android.gms.internal.ads;
 
 import app.ads.AdVideoHost;
 
-public class a2_2 implements AdVideoHost {}
+public class DefaultAdVideoHost implements AdVideoHost {}

@@ -12,10 +12,10 @@ import java.util.function.Function;
 
 import app.ads.AdFuture;
 
-public final class d8_2 {
+public final class AdFutures {
 
     /** Completes as future does, or fails with TimeoutException (cancelling future) after time. */
-    public static <V> AdFuture<V> l(AdFuture<V> future, long time, TimeUnit unit, ScheduledExecutorService executor) {
+    public static <V> AdFuture<V> withTimeout(AdFuture<V> future, long time, TimeUnit unit, ScheduledExecutorService executor) {
         AdFuture<V> result = new AdFuture<>();
         AtomicBoolean timedOut = new AtomicBoolean();
         ScheduledFuture<?> timer = executor.schedule(() -> {
@@ -34,7 +34,7 @@ public final class d8_2 {
     }
 
     /** Completes as future does, except that a failure of the given type completes with fallback's value. */
-    public static <V, X extends Throwable> AdFuture<V> k(AdFuture<? extends V> future, Class<X> type,
+    public static <V, X extends Throwable> AdFuture<V> catching(AdFuture<? extends V> future, Class<X> type,
                                                         Function<? super X, ? extends V> fallback, Executor executor) {
         AdFuture<V> result = new AdFuture<>();
         future.whenCompleteAsync((value, error) -> {

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.util.AdLog;
 
-public final class d9 {
+public final class ListenerCalls {
 
     /** One call on a listener. A remote listener may throw RemoteException. */
     public interface Action<T> {
@@ -18,7 +18,7 @@ public final class d9 {
      * Applies the action to the listener the reference holds, if any. A failing listener is logged,
      * so the caller goes on to the next one.
      */
-    public static <T> void a(AtomicReference<T> reference, Action<? super T> action) {
+    public static <T> void callListener(AtomicReference<T> reference, Action<? super T> action) {
         T listener = reference.get();
         if (listener == null) {
             return;
