@@ -41,7 +41,7 @@ public class TranslateTaskListener implements OnSuccessListener {
 
     @Override
     public void onSuccess(Object aVoid) {
-        Preconditions.i(text, "Input can't be null");
+        Preconditions.checkNotNull(text, "Input can't be null");
         // Captured before scheduling and passed to the event logger together with the state flag
         // read just below.
         long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -52,8 +52,8 @@ public class TranslateTaskListener implements OnSuccessListener {
         Task task;
         // Schedule the translation on the ML task executor while holding the task manager's lock.
         synchronized (taskManager) {
-            Preconditions.i(operation, "Operation can not be null");
-            Preconditions.i(modelResource, "Model resource can not be null");
+            Preconditions.checkNotNull(operation, "Operation can not be null");
+            Preconditions.checkNotNull(modelResource, "Model resource can not be null");
             TaskManagerComponent.TAG.debug("MLTaskManager", "Execute task");
             // Registration and submission happen under one lock, so callers synchronizing on
             // taskManager never see one step without the other.

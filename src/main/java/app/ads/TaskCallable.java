@@ -77,7 +77,7 @@ public final class TaskCallable implements Callable {
         this.first = packageName;
     }
 
-    public TaskCallable(final ConfigCache cache, final com.google.firebase.remoteconfig.internal.a_2 container) {
+    public TaskCallable(final ConfigCache cache, final com.google.firebase.remoteconfig.internal.ConfigContainer container) {
         this.kind = 5;
         this.first = cache;
         this.second = container;
@@ -169,7 +169,7 @@ public final class TaskCallable implements Callable {
                 hashMap.put("platform", "android");
                 hashMap.put("package_name", packageName);
 
-                ((com.google.android.gms.measurement.internal.d_2) runner.host).g.o();
+                ((com.google.android.gms.measurement.internal.MeasurementRuntime) runner.host).config.getVersion();
                 // gmp_version is a fixed value here and is not read from the record.
                 hashMap.put("gmp_version", 46000L);
 
@@ -371,8 +371,8 @@ public final class TaskCallable implements Callable {
             default:
             {
                 final ConfigCache cache = (ConfigCache) this.first;
-                final com.google.firebase.remoteconfig.internal.a_2 container =
-                        (com.google.firebase.remoteconfig.internal.a_2) this.second;
+                final com.google.firebase.remoteconfig.internal.ConfigContainer container =
+                        (com.google.firebase.remoteconfig.internal.ConfigContainer) this.second;
 
                 // Write this config to disk.
                 final ConfigStorage storage = cache.storage;

@@ -7,7 +7,7 @@ public final class ServiceRunner {
     public final MeasurementService service;
     public final Object host;
 
-    public ServiceRunner(MeasurementService service, com.google.android.gms.measurement.internal.d_2 host) {
+    public ServiceRunner(MeasurementService service, com.google.android.gms.measurement.internal.MeasurementRuntime host) {
         this.service = service;
         this.host = host;
     }

@@ -29,7 +29,7 @@ public final class DatabaseFileUtils {
      * comma-separated requiredColumns must exist. Each missing optional column is added by running
      * its paired statement. Any column left over is only logged. monitor must be non-null.
      */
-    public static void ensureTable(com.google.android.gms.measurement.internal.b_2 monitor, SQLiteDatabase database, String tableName, String createSql, String requiredColumns, String[] optionalColumns) {
+    public static void ensureTable(com.google.android.gms.measurement.internal.MeasurementMonitor monitor, SQLiteDatabase database, String tableName, String createSql, String requiredColumns, String[] optionalColumns) {
         if (monitor == null) {
             throw new IllegalArgumentException("Monitor must not be null");
         }
@@ -42,7 +42,7 @@ public final class DatabaseFileUtils {
             exists = cursor.moveToFirst();
         }
         catch (SQLiteException e) {
-            monitor.j.c("Error querying for table", tableName, e);
+            monitor.warn.log("Error querying for table", tableName, e);
         }
         finally {
             if (cursor != null) {
@@ -91,13 +91,13 @@ public final class DatabaseFileUtils {
             }
             // Extra columns are reported but are not an error.
             if (!columns.isEmpty()) {
-                monitor.j.c("Table has extra columns. table, columns", tableName, TextUtils.join(", ", columns));
+                monitor.warn.log("Table has extra columns. table, columns", tableName, TextUtils.join(", ", columns));
             }
         }
         catch (SQLiteException e) {
             // Any column failure, including a missing required column, is reported here and then
             // rethrown.
-            monitor.g.b("Failed to verify columns on table that was just created", tableName);
+            monitor.error.log("Failed to verify columns on table that was just created", tableName);
             throw e;
         }
     }
@@ -106,7 +106,7 @@ public final class DatabaseFileUtils {
      * Clears read and write for everyone, then grants both back to the owner only. A failed call
      * is logged, not thrown, and the remaining calls still run.
      */
-    public static void restrictDatabasePermissions(com.google.android.gms.measurement.internal.b_2 monitor, SQLiteDatabase database) {
+    public static void restrictDatabasePermissions(com.google.android.gms.measurement.internal.MeasurementMonitor monitor, SQLiteDatabase database) {
         if (monitor == null) {
             throw new IllegalArgumentException("Monitor must not be null");
         }
@@ -114,16 +114,16 @@ public final class DatabaseFileUtils {
         // The order matters: setReadable(true, true) alone would leave other users' bits as they
         // were.
         if (!file.setReadable(false, false)) {
-            monitor.j.a("Failed to turn off database read permission");
+            monitor.warn.log("Failed to turn off database read permission");
         }
         if (!file.setWritable(false, false)) {
-            monitor.j.a("Failed to turn off database write permission");
+            monitor.warn.log("Failed to turn off database write permission");
         }
         if (!file.setReadable(true, true)) {
-            monitor.j.a("Failed to turn on database read permission for owner");
+            monitor.warn.log("Failed to turn on database read permission for owner");
         }
         if (!file.setWritable(true, true)) {
-            monitor.j.a("Failed to turn on database write permission for owner");
+            monitor.warn.log("Failed to turn on database write permission for owner");
         }
     }
 

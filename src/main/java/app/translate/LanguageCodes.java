@@ -101,7 +101,7 @@ public class LanguageCodes {
      */
     public static String getCode(int language) {
         // 28 is only the builder's initial capacity; a longer message still grows it.
-        com.google.android.gms.common.internal.Preconditions.b(CODES.containsKey(language), new StringBuilder(28).append("Invalid language ").append(language).toString());
+        com.google.android.gms.common.internal.Preconditions.checkArgument(CODES.containsKey(language), new StringBuilder(28).append("Invalid language ").append(language).toString());
         return CODES.get(language);
     }
 

@@ -31,7 +31,7 @@ public class TaskCallableMeasurementTest {
     @Test
     public void measurementKindsReadTheAppRecord() throws Exception {
         MeasurementService service = new MeasurementService(context);
-        ServiceRunner runner = new ServiceRunner(service, new com.google.android.gms.measurement.internal.d_2());
+        ServiceRunner runner = new ServiceRunner(service, new com.google.android.gms.measurement.internal.MeasurementRuntime());
         assertThrows(IllegalStateException.class, () -> new TaskCallable(runner, "app.a").call());
 
         // Kind 3 prepares the database first.
@@ -54,8 +54,8 @@ public class TaskCallableMeasurementTest {
     @Test
     public void configKindReplacesTheFile() throws Exception {
         ConfigCache cache = new ConfigCache(new ConfigStorage(context, "frc.json"));
-        new TaskCallable(cache, new com.google.firebase.remoteconfig.internal.a_2(new JSONObject().put("long", "value"))).call();
-        new TaskCallable(cache, new com.google.firebase.remoteconfig.internal.a_2(new JSONObject().put("k", 1))).call();
+        new TaskCallable(cache, new com.google.firebase.remoteconfig.internal.ConfigContainer(new JSONObject().put("long", "value"))).call();
+        new TaskCallable(cache, new com.google.firebase.remoteconfig.internal.ConfigContainer(new JSONObject().put("k", 1))).call();
 
         try (FileInputStream in = context.openFileInput("frc.json")) {
             assertEquals("{\"k\":1}", new String(in.readAllBytes(), StandardCharsets.UTF_8));

@@ -115,7 +115,7 @@ public class DatabaseFileUtilsTest {
 
     @Test
     public void ensureTableCreatesAddsAndRefuses() {
-        com.google.android.gms.measurement.internal.b_2 monitor = new com.google.android.gms.measurement.internal.b_2();
+        com.google.android.gms.measurement.internal.MeasurementMonitor monitor = new com.google.android.gms.measurement.internal.MeasurementMonitor();
         SQLiteDatabase db = SQLiteDatabase.create(null);
         String[] optional = {"c", "ALTER TABLE t ADD COLUMN c TEXT"};
         DatabaseFileUtils.ensureTable(monitor, db, "t", "CREATE TABLE t (a INTEGER, b TEXT)", "a,b", optional);
@@ -135,7 +135,7 @@ public class DatabaseFileUtilsTest {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "p.db");
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
         Files.setPosixFilePermissions(file.toPath(), PosixFilePermissions.fromString("rw-rw-rw-"));
-        DatabaseFileUtils.restrictDatabasePermissions(new com.google.android.gms.measurement.internal.b_2(), db);
+        DatabaseFileUtils.restrictDatabasePermissions(new com.google.android.gms.measurement.internal.MeasurementMonitor(), db);
         assertEquals("rw-------", PosixFilePermissions.toString(Files.getPosixFilePermissions(file.toPath())));
         db.close();
     }

@@ -491,7 +491,7 @@ public class MainActivity extends AppCompatActivity {
         app.translate.TranslatorSettings options = new app.translate.TranslatorSettings(sourceLanguage, targetLanguage, null);
 
         com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.getInstance();
-        com.google.android.gms.common.internal.Preconditions.i(firebaseApp, "MlKitContext can not be null");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(firebaseApp, "MlKitContext can not be null");
         firebaseApp.checkNotDeleted();
         final com.google.firebase.ml.naturallanguage.translate.FirebaseTranslator translator = firebaseApp.components.get(com.google.firebase.ml.naturallanguage.FirebaseNaturalLanguage.class).translatorFactory.get()
                 .create(options);

@@ -3,10 +3,10 @@ package com.google.firebase.remoteconfig.internal;
 
 import org.json.JSONObject;
 
-public final class a_2 {
+public final class ConfigContainer {
     private final JSONObject json;
 
-    public a_2(JSONObject json) {
+    public ConfigContainer(JSONObject json) {
         this.json = json;
     }
 
