@@ -35,7 +35,7 @@ public class AdShower {
     }
 
     /** Shows the ad over the activity. */
-    public void d(Activity activity) {
+    public void show(Activity activity) {
         shown = true;
         if (callback != null) {
             callback.onAdShown();

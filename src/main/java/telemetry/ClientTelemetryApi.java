@@ -31,7 +31,7 @@ public final class ClientTelemetryApi extends GoogleApi<TelemetryOptions> implem
     }
 
     public ClientTelemetryApi(Context context, TelemetryOptions telemetryOptions) {
-        super(context, API, telemetryOptions, GoogleApi.Settings.c);
+        super(context, API, telemetryOptions, GoogleApi.Settings.DEFAULT);
     }
 
     /**
@@ -43,6 +43,6 @@ public final class ClientTelemetryApi extends GoogleApi<TelemetryOptions> implem
         builder.features = new Feature[]{Features.telemetryFeature};
         builder.autoResolveMissingFeatures = false;
         builder.remoteCall = new RemoteCall(telemetryData);
-        return c(2, builder.build());
+        return runCall(2, builder.build());
     }
 }

@@ -21,24 +21,24 @@ import feature.Feature;
 import features.Features;
 
 /**
- * Client bound to the client telemetry service. The descriptor returned by v() must match the one
- * queried in o(), or an in-process binder is never reused.
+ * Client bound to the client telemetry service. The descriptor returned by getServiceDescriptor()
+ * must match the one queried in createServiceInterface(), or an in-process binder is never reused.
  */
 public final class TelemetryServiceClient extends GmsClient {
     public final TelemetryOptions clientSettings;
 
     @Override
-    public final int g() {
+    public final int getMinApkVersion() {
         return 203390000;
     }
 
     @Override
-    public final String v() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final String w() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
@@ -57,7 +57,7 @@ public final class TelemetryServiceClient extends GmsClient {
      * any other binder is wrapped.
      */
     @Override
-    public final IInterface o(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
@@ -73,7 +73,7 @@ public final class TelemetryServiceClient extends GmsClient {
      * options. apiName is sent as "api" only when set, otherwise the bundle is empty.
      */
     @Override
-    public final Bundle s() {
+    public final Bundle getServiceRequestExtras() {
         TelemetryOptions options = this.clientSettings;
         Objects.requireNonNull(options);
         Bundle bundle = new Bundle();
@@ -88,7 +88,7 @@ public final class TelemetryServiceClient extends GmsClient {
      * Reports the full feature list, not only the telemetry feature that sendTelemetry requires.
      */
     @Override
-    public final Feature[] r() {
+    public final Feature[] getApiFeatures() {
         return Features.allFeatures;
     }
 }

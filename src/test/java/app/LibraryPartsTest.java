@@ -107,8 +107,8 @@ public class LibraryPartsTest {
         ClientTelemetryService service = (ClientTelemetryService) ((GmsClient) other.client).getService();
         assertTrue(service.received.contains(record));
         // The service is told the api's name only when the options carry one.
-        assertEquals("test", ((TelemetryServiceClient) api.client).s().getString("api"));
-        assertTrue(((TelemetryServiceClient) other.client).s().isEmpty());
+        assertEquals("test", ((TelemetryServiceClient) api.client).getServiceRequestExtras().getString("api"));
+        assertTrue(((TelemetryServiceClient) other.client).getServiceRequestExtras().isEmpty());
     }
 
     @Test

@@ -327,7 +327,7 @@ public class MainActivity extends AppCompatActivity {
 
                     // adHandler is used when set; otherwise the Facebook interstitial path runs.
                     if (adHandler != null) {
-                        adHandler.d(MainActivity.this);
+                        adHandler.show(MainActivity.this);
                     } else {
                         showInterstitialAd();
                     }
@@ -357,7 +357,7 @@ public class MainActivity extends AppCompatActivity {
                     tapCount = 0;
 
                     if (adHandler != null) {
-                        adHandler.d(MainActivity.this);
+                        adHandler.show(MainActivity.this);
                     } else {
                         showInterstitialAd();
                     }
@@ -405,7 +405,7 @@ public class MainActivity extends AppCompatActivity {
                     tapCount = 0;
 
                     if (adHandler != null) {
-                        adHandler.d(MainActivity.this);
+                        adHandler.show(MainActivity.this);
                     } else {
                         showInterstitialAd();
                     }
@@ -431,7 +431,7 @@ public class MainActivity extends AppCompatActivity {
                     tapCount = 0;
 
                     if (adHandler != null) {
-                        adHandler.d(MainActivity.this);
+                        adHandler.show(MainActivity.this);
                     } else {
                         showInterstitialAd();
                     }
@@ -457,7 +457,7 @@ public class MainActivity extends AppCompatActivity {
                     tapCount = 0;
 
                     if (adHandler != null) {
-                        adHandler.d(MainActivity.this);
+                        adHandler.show(MainActivity.this);
                     } else {
                         showInterstitialAd();
                     }

@@ -24,6 +24,6 @@ public final class Api<O> {
     }
 
     public abstract static class AbstractClientBuilder {
-        public abstract Client b(Context context, Looper looper, ClientSettings clientSettings, Object options, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener);
+        public abstract Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object options, ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener);
     }
 }

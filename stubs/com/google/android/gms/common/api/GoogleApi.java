@@ -19,14 +19,14 @@ public class GoogleApi<O> {
     public final Api.Client client;
 
     public GoogleApi(Context context, Api<O> api, O options, Settings settings) {
-        this.client = api.builder.b(context, context.getMainLooper(), new ClientSettings(), options, null, null);
+        this.client = api.builder.buildClient(context, context.getMainLooper(), new ClientSettings(), options, null, null);
     }
 
     /** Runs call at once; it fails when the client lacks a feature the call requires. */
-    public final Task<Void> c(int method, TaskApiCall call) {
+    public final Task<Void> runCall(int method, TaskApiCall call) {
         TaskImpl<Void> task = new TaskImpl<>();
         for (Feature feature : call.features) {
-            if (!Arrays.asList(((GmsClient) client).r()).contains(feature)) {
+            if (!Arrays.asList(((GmsClient) client).getApiFeatures()).contains(feature)) {
                 task.setException(new IllegalStateException("Missing feature " + feature.name));
                 return task;
             }
@@ -36,6 +36,6 @@ public class GoogleApi<O> {
     }
 
     public static final class Settings {
-        public static final Settings c = new Settings();
+        public static final Settings DEFAULT = new Settings();
     }
 }

@@ -28,38 +28,38 @@ public abstract class GmsClient implements Api.Client {
     }
 
     /** Minimum service version. */
-    public abstract int g();
+    public abstract int getMinApkVersion();
 
     /** Service interface descriptor. */
-    public abstract String v();
+    public abstract String getServiceDescriptor();
 
     /** Action that starts the service. */
-    public abstract String w();
+    public abstract String getStartServiceAction();
 
     public abstract boolean x();
 
     /** Turns the service binder into its interface. */
-    public abstract IInterface o(IBinder binder);
+    public abstract IInterface createServiceInterface(IBinder binder);
 
     /** Extra connection arguments. */
-    public abstract Bundle s();
+    public abstract Bundle getServiceRequestExtras();
 
     /** Features the service offers. */
-    public abstract Feature[] r();
+    public abstract Feature[] getApiFeatures();
 
     public final synchronized IInterface getService() {
         if (service == null) {
             IBinder binder;
             synchronized (SERVICES) {
-                binder = SERVICES.get(w());
+                binder = SERVICES.get(getStartServiceAction());
                 if (binder == null) {
                     Binder local = new Binder();
-                    local.attachInterface(o(local), v());
-                    SERVICES.put(w(), local);
+                    local.attachInterface(createServiceInterface(local), getServiceDescriptor());
+                    SERVICES.put(getStartServiceAction(), local);
                     binder = local;
                 }
             }
-            service = o(binder);
+            service = createServiceInterface(binder);
         }
         return service;
     }
