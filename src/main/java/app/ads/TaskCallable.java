@@ -1,7 +1,5 @@
 package app.ads;
 
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.os.Handler;
 
@@ -144,13 +142,13 @@ public final class TaskCallable implements Callable {
                 // Blocks on two futures: the bundle future, and the future inside the lazy value,
                 // which supplies a string argument.
                 return new com.google.android.gms.internal.ads.AdRequestParcel((Bundle) future.get(),
-                        (VersionInfo) parts.versionInfo,
-                        (ApplicationInfo) parts.applicationInfo,
-                        (String) parts.packageName,
+                        parts.versionInfo,
+                        parts.applicationInfo,
+                        parts.packageName,
                         (List) parts.entries,
-                        (PackageInfo) parts.packageInfo,
+                        parts.packageInfo,
                         (String) ((AdFuture) ((LazyValue) parts.futureProvider).get()).get(),
-                        (String) parts.tag,
+                        parts.tag,
                         null,
                         null);
             }

@@ -24,7 +24,7 @@ public final class EventStats extends BaseMessage<EventStats, EventStats.EventSt
     private ProtoList<CountStats> zzon = (ProtoList<CountStats>) (ProtoList) ProtobufArrayList.EMPTY_LIST;
 
     public static EventStatsBuilder newBuilder() {
-        return (EventStatsBuilder)DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setTimestamp(EventStats eventStats, long timestamp) {

@@ -22,7 +22,7 @@ extends app.proto.ExtensionSchema<BaseMessage.ExtensionKey> {
         ExtensionSet extensions = message.extensions;
         // a frozen set is copied before it is handed out for changes
         if (extensions.frozen) {
-            message.extensions = (ExtensionSet)extensions.clone();
+            message.extensions = extensions.clone();
         }
         return message.extensions;
     }

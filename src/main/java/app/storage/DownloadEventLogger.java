@@ -24,7 +24,7 @@ public final class DownloadEventLogger
         LanguagePairProto.Builder builder = LanguagePairProto.newBuilder();
         builder.setSourceLanguage(arr[0]);
         builder.setTargetLanguage(arr[1]);
-        LanguagePairProto pair = (LanguagePairProto)builder.build();
+        LanguagePairProto pair = builder.build();
         transport = logger;
         clientInfo = pair;
     }

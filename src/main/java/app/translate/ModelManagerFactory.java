@@ -18,6 +18,6 @@ public final class ModelManagerFactory implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        return new ModelStorage(componentContainer.get(ModelSource.class), componentContainer.get(ModelStorage.Options.class), (Transport) componentContainer.get(Transport.TransportFactory.class).create(3), componentContainer.get(Registry.class));
+        return new ModelStorage(componentContainer.get(ModelSource.class), componentContainer.get(ModelStorage.Options.class), componentContainer.get(Transport.TransportFactory.class).create(3), componentContainer.get(Registry.class));
     }
 }

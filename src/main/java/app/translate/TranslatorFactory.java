@@ -21,6 +21,6 @@ public final class TranslatorFactory implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        return new com.google.firebase.ml.naturallanguage.translate.FirebaseTranslator.Factory(componentContainer.get(Context.class), componentContainer.getProvider(com.google.firebase.ml.naturallanguage.translate.internal.TranslateModelLoader.Loaders.class), (Transport) componentContainer.get(Transport.TransportFactory.class).create(3), componentContainer.get(TaskManagerComponent.class), componentContainer.get(Cache.class), componentContainer.get(Registry.class), componentContainer.get(ModelStorage.class));
+        return new com.google.firebase.ml.naturallanguage.translate.FirebaseTranslator.Factory(componentContainer.get(Context.class), componentContainer.getProvider(com.google.firebase.ml.naturallanguage.translate.internal.TranslateModelLoader.Loaders.class), componentContainer.get(Transport.TransportFactory.class).create(3), componentContainer.get(TaskManagerComponent.class), componentContainer.get(Cache.class), componentContainer.get(Registry.class), componentContainer.get(ModelStorage.class));
     }
 }

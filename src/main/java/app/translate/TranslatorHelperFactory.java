@@ -20,6 +20,6 @@ public final class TranslatorHelperFactory implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        return new com.google.firebase.ml.naturallanguage.translate.internal.ModelDownloader.Factory(componentContainer.get(AppHolder.class), componentContainer.get(Context.class), (Transport) componentContainer.get(Transport.TransportFactory.class).create(3), componentContainer.get(ModelStorage.class), componentContainer.get(Registry.class), componentContainer.get(Config.class));
+        return new com.google.firebase.ml.naturallanguage.translate.internal.ModelDownloader.Factory(componentContainer.get(AppHolder.class), componentContainer.get(Context.class), componentContainer.get(Transport.TransportFactory.class).create(3), componentContainer.get(ModelStorage.class), componentContainer.get(Registry.class), componentContainer.get(Config.class));
     }
 }

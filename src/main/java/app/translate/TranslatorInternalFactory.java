@@ -14,6 +14,6 @@ public final class TranslatorInternalFactory implements ComponentFactory {
 
     @Override
     public final Object create(ComponentContainer componentContainer) {
-        return new com.google.firebase.ml.naturallanguage.translate.internal.RemoteModelManager((Transport) componentContainer.get(Transport.TransportFactory.class).create(3), componentContainer.get(com.google.firebase.ml.naturallanguage.translate.internal.TranslateModelLoader.Loaders.class));
+        return new com.google.firebase.ml.naturallanguage.translate.internal.RemoteModelManager(componentContainer.get(Transport.TransportFactory.class).create(3), componentContainer.get(com.google.firebase.ml.naturallanguage.translate.internal.TranslateModelLoader.Loaders.class));
     }
 }
