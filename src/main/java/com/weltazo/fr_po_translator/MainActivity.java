@@ -135,30 +135,30 @@ public class MainActivity extends AppCompatActivity {
         rateDialogConfig.listener = new WeakReference<>(rateListener);
 
         // A stored 0 means no install date yet, so the date is written only on the first launch.
-        if ((rateManager.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0)) == 0) {
-            SharedPreferences.Editor edit = rateManager.context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        if ((rateManager.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0)) == 0) {
+            SharedPreferences.Editor edit = rateManager.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
             edit.putLong("android_rate_install_date", new Date().getTime());
             edit.apply();
         }
         Context context = rateManager.context;
         // Counts every onCreate, so recreating the activity, for example on rotation, also counts
         // as a launch.
-        int i = context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
-        SharedPreferences.Editor edit2 = context.getSharedPreferences("android_rate_pref_file", 0).edit();
+        int i = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
+        SharedPreferences.Editor edit2 = context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).edit();
         edit2.putInt("android_rate_launch_times", i);
         edit2.apply();
 
         // All four checks must pass: not blocked, the user has not opted out, the launch
         // threshold is met, and both date checks in RateManager.hasDaysPassed succeed.
-        if (!rateManager.blocked && rateManager.context.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true) &&
-                rateManager.context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= rateManager.launchTimes &&
-                rating.RateManager.hasDaysPassed(rateManager.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0), rateManager.installDays) &&
-                rating.RateManager.hasDaysPassed(rateManager.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0), rateManager.remindInterval)) {
+        if (!rateManager.blocked && rateManager.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getBoolean("android_rate_is_agree_show_dialog", true) &&
+                rateManager.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getInt("android_rate_launch_times", 0) >= rateManager.launchTimes &&
+                rating.RateManager.hasDaysPassed(rateManager.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_install_date", 0), rateManager.installDays) &&
+                rating.RateManager.hasDaysPassed(rateManager.context.getSharedPreferences("android_rate_pref_file", Context.MODE_PRIVATE).getLong("android_rate_remind_interval", 0), rateManager.remindInterval)) {
             // Showing a dialog on a finishing activity can fail for lack of a window, so it is
             // skipped then.
             if (!isFinishing()) {
                 // API 21 and 22 get a custom style; 0 keeps the builder's default theme.
-                AlertDialog.Builder builder = new AlertDialog.Builder(this, (Build.VERSION.SDK_INT == 21 || Build.VERSION.SDK_INT == 22) ? R.style.CustomLollipopDialogStyle : 0);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this, (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP || Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1) ? R.style.CustomLollipopDialogStyle : 0);
                 builder.setMessage(getString(R.string.rate_dialog_message));
                 builder.setTitle(getString(R.string.rate_dialog_title));
                 // The user must choose a button; back or an outside tap does not dismiss it.
