@@ -483,12 +483,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void TranslateRemote(String sourceText, int fromLanguageIndex, int toLanguageIndex) {
 
-        // Boxed from primitives, so the following null checks cannot fail.
-        Integer sourceLanguage = fromLanguageIndex;
-        Integer targetLanguage = toLanguageIndex;
-        Objects.requireNonNull(sourceLanguage, "null reference");
-        Objects.requireNonNull(targetLanguage, "null reference");
-        app.translate.TranslatorSettings options = new app.translate.TranslatorSettings(sourceLanguage, targetLanguage, null);
+        app.translate.TranslatorSettings options = new app.translate.TranslatorSettings(fromLanguageIndex, toLanguageIndex, null);
 
         com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.getInstance();
         com.google.android.gms.common.internal.Preconditions.checkNotNull(firebaseApp, "MlKitContext can not be null");
