@@ -182,10 +182,10 @@ public class MainActivity extends AppCompatActivity {
             // Built once per process under the class lock. It prefers the application context and
             // falls back to this activity only when that is null.
             if (appupdate.UpdateComponentHolder.component == null) {
-                appupdate.UpdateComponentBuilder holder = new appupdate.UpdateComponentBuilder(6);
+                appupdate.UpdateComponentBuilder builder = new appupdate.UpdateComponentBuilder(6);
                 Context applicationContext = getApplicationContext();
-                components.BuilderCheck.checkSet(holder.module = new appupdate.UpdateModule(applicationContext == null ? this : applicationContext, 0), appupdate.UpdateModule.class);
-                appupdate.UpdateComponentHolder.component = new appupdate.UpdateComponent(holder.module);
+                components.BuilderCheck.checkSet(builder.module = new appupdate.UpdateModule(applicationContext == null ? this : applicationContext, 0), appupdate.UpdateModule.class);
+                appupdate.UpdateComponentHolder.component = new appupdate.UpdateComponent(builder.module);
             }
             component = appupdate.UpdateComponentHolder.component;
         }
