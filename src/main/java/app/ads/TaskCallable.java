@@ -167,7 +167,7 @@ public final class TaskCallable implements Callable {
                 hashMap.put("platform", "android");
                 hashMap.put("package_name", packageName);
 
-                ((com.google.android.gms.measurement.internal.MeasurementRuntime) runner.host).config.getVersion();
+                runner.host.config.getVersion();
                 // gmp_version is a fixed value here and is not read from the record.
                 hashMap.put("gmp_version", 46000L);
 

@@ -5,7 +5,7 @@ package app.analytics;
  */
 public final class ServiceRunner {
     public final MeasurementService service;
-    public final Object host;
+    public final com.google.android.gms.measurement.internal.MeasurementRuntime host;
 
     public ServiceRunner(MeasurementService service, com.google.android.gms.measurement.internal.MeasurementRuntime host) {
         this.service = service;
